@@ -1,0 +1,77 @@
+package com.dalradex.common.config;
+
+import android.content.Context;
+
+import f2.d;
+
+import g2.a_2;
+
+import dalradex.sdk.storage.process.b_2;
+
+/**
+ * Developer switches with lazily loaded boxed caches, where null means "not read yet".
+ */
+public class DevConfig {
+
+    private static final String STORAGE_NAME = "DevConfigStorage";
+
+    private static final String KEY_PACE_MOCK = "key_pace_mock";
+    private static final String KEY_GPS_SWITCH = "key_gps_switch";
+    private static final String KEY_X_GRAY = "key_x_gray";
+
+    private static Integer paceMock;
+    private static Boolean gpsSwitch;
+    private static Boolean xGray;
+
+
+    /**
+     * Defaults to 0 when nothing is stored.
+     */
+    public static int getPaceMock() {
+        if (paceMock == null) {
+            paceMock = d.c(STORAGE_NAME).h(KEY_PACE_MOCK, 0);
+        }
+        return paceMock;
+    }
+
+    public static boolean isGpsSwitch() {
+        if (gpsSwitch == null) {
+            // Defaults to true when nothing is stored, unlike the other switches.
+            gpsSwitch = d.c(STORAGE_NAME).h(KEY_GPS_SWITCH, true);
+        }
+        return gpsSwitch;
+    }
+
+    public static boolean isX_Gray() {
+        if (xGray == null) {
+            xGray = d.c(STORAGE_NAME).h(KEY_X_GRAY, false);
+        }
+        return xGray;
+    }
+
+    /**
+     * Each setter updates the cache together with storage so later getters never see a stale
+     * value.
+     */
+    public static void setGpsSwitch(boolean value) {
+        gpsSwitch = value;
+        d.c(STORAGE_NAME).j(KEY_GPS_SWITCH, value);
+    }
+
+    public static void setPaceMock(int value) {
+        paceMock = value;
+        d.c(STORAGE_NAME).j(KEY_PACE_MOCK, value);
+    }
+
+    public static void setX_Gray(boolean value) {
+        xGray = value;
+        d.c(STORAGE_NAME).j(KEY_X_GRAY, value);
+    }
+
+    public static void init(Context context) {
+        d.f(STORAGE_NAME,
+                new b_2(context, STORAGE_NAME),
+                new a_2());
+    }
+
+}

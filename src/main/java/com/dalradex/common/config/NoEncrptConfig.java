@@ -1,0 +1,43 @@
+package com.dalradex.common.config;
+
+import android.content.Context;
+
+import f2.d;
+
+import dalradex.sdk.storage.process.b_2;
+
+/**
+ * Unlike the other config stores, init passes null as the third argument.
+ */
+public class NoEncrptConfig {
+
+    private static final String STORAGE_NAME = "NoEncrptConfigStorage";
+
+    private static final String KEY_ENV = "key_env";
+    private static final String KEY_BASE_URL = "key_base_url";
+
+    public static String getBaseUrl() {
+        return d.c(STORAGE_NAME).h(KEY_BASE_URL, "");
+    }
+
+    /**
+     * Defaults to 0 when nothing has been stored.
+     */
+    public static int getEnv() {
+        return d.c(STORAGE_NAME).h(KEY_ENV, 0);
+    }
+
+    public static void init(Context context) {
+        d.f(STORAGE_NAME, new b_2(context, STORAGE_NAME), null);
+    }
+
+    public static void setBaseUrl(String baseUrl) {
+        d.c(STORAGE_NAME).j(KEY_BASE_URL, baseUrl);
+    }
+
+    public static void setEnv(int env) {
+        d.c(STORAGE_NAME).j(KEY_ENV, env);
+    }
+
+
+}

@@ -1,0 +1,5 @@
+package com.dalradex.common.constants;
+
+//flutter页面的路由名称
+public interface YoTownFlutterActionConstants {
+}

@@ -1,0 +1,42 @@
+package com.norletor.component.bussiness.user.collection;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.e;
+
+import com.norletor.component.R;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+public class CollectionTaActivity_ViewBinding implements Unbinder {
+  public CollectionTaActivity target;
+
+  @UiThread
+  public CollectionTaActivity_ViewBinding(CollectionTaActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public CollectionTaActivity_ViewBinding(CollectionTaActivity target, View source) {
+    this.target = target;
+
+    target.refreshFrameLayout = e.f(source, R.id.refreshFrameLayout, "field 'refreshFrameLayout'", PtrFrameLayout.class);
+    target.contentView = e.f(source, R.id.contentView, "field 'contentView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CollectionTaActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.refreshFrameLayout = null;
+    target.contentView = null;
+  }
+}

@@ -1,0 +1,8 @@
+package com.norletor.component.ui.listener;
+
+public interface OnRefreshListener {
+    /**
+     * Refresh request with no page number, unlike OnRefreshPageListener.
+     */
+    void onRefresh();
+}

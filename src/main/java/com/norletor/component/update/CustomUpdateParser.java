@@ -1,0 +1,51 @@
+package com.norletor.component.update;
+
+import updater.IUpdateParser;
+
+import androidx.annotation.NonNull;
+
+import com.alibaba.fastjson.JSON;
+import com.xuexiang.xupdate.entity.UpdateEntity;
+
+import parser.ParseCallback;
+
+public class CustomUpdateParser implements IUpdateParser {
+
+    @Override
+    public boolean isAsyncParser() {
+        return false;
+    }
+
+    @Override
+    public UpdateEntity parseJson(String json) {
+        return getParseResult(json);
+    }
+
+    @Override
+    public void parseJson(String json, @NonNull ParseCallback callback) {
+        callback.onParsed(getParseResult(json));
+    }
+
+    /**
+     * 解析json
+     * @param json
+     */
+    private UpdateEntity getParseResult(String json) {
+        UpdateEntity updateEntity = null;
+        CustomResult permitResult = JSON.parseObject(json, CustomResult.class);
+        if (permitResult != null) {
+            updateEntity = new UpdateEntity()
+                    .z(permitResult.hasUpdate)
+                    .H(permitResult.isIgnorable)
+                    .Q(permitResult.versionCode)
+                    .R(permitResult.versionName)
+                    .P(permitResult.updateLog)
+                    .v(permitResult.apkUrl)
+                    .K(true)
+                    .N(permitResult.apkSize)
+                    ;
+        }
+        return updateEntity;
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.norletor.component.user;
+
+public interface UserUpdateListener {
+    void onUserUpdate(boolean isLogin);
+}
