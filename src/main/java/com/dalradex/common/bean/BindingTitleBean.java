@@ -6,7 +6,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.IdRes;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.dalradex.common.R;
 
 /**
@@ -20,7 +20,7 @@ public class BindingTitleBean {
     private int statusBarHeight = 0;
     private String titleName = "";
     @ColorInt
-    private int titleTextColor = s_2.a(R.color.white);
+    private int titleTextColor = ColorUtils.getColor(R.color.white);
     private boolean backShow = true;
     private View.OnClickListener backClick;
     /**
@@ -37,11 +37,11 @@ public class BindingTitleBean {
      */
     private boolean showDivider = true;
     @ColorInt
-    private int background = s_2.a(R.color.transparent);
+    private int background = ColorUtils.getColor(R.color.transparent);
     private boolean showRightText = false;
     private String rightButtonText = "";
     @ColorInt
-    private int rightButtonTextColor = s_2.a(R.color.white);
+    private int rightButtonTextColor = ColorUtils.getColor(R.color.white);
     private View.OnClickListener rightTextClick;
     private boolean showRightIcon = false;
     @IdRes

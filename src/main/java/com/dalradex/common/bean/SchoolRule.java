@@ -3,8 +3,8 @@ package com.dalradex.common.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.blankj.utilcode.util.c1_2;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -71,11 +71,11 @@ public class SchoolRule implements Parcelable {
     }
 
     /**
-     * Returns 0 when r_2.r(timeFragment) holds. Otherwise it counts fragments whose timeType is
+     * Returns 0 when ObjectUtils.isEmpty(timeFragment) holds. Otherwise it counts fragments whose timeType is
      * "0". The constant is the receiver of equals, so a null timeType is skipped without throwing.
      */
     public int timeTypeEveryDaySize() {
-        if (r_2.r(timeFragment)) {
+        if (ObjectUtils.isEmpty(timeFragment)) {
             return 0;
         }
         int count = 0;
@@ -92,7 +92,7 @@ public class SchoolRule implements Parcelable {
      * Same counting as timeTypeEveryDaySize, but for timeType "2".
      */
     public int timeTypeWeekendSize() {
-        if (r_2.r(timeFragment)) {
+        if (ObjectUtils.isEmpty(timeFragment)) {
             return 0;
         }
         int count = 0;
@@ -109,7 +109,7 @@ public class SchoolRule implements Parcelable {
      * Same counting as timeTypeEveryDaySize, but for timeType "1".
      */
     public int timeTypeWorkdaySize() {
-        if (r_2.r(timeFragment)) {
+        if (ObjectUtils.isEmpty(timeFragment)) {
             return 0;
         }
         int count = 0;
@@ -276,7 +276,7 @@ public class SchoolRule implements Parcelable {
     }
 
     public String getRuleTime() {
-        return c1_2.c("%s - %s", startDate, endDate);
+        return StringUtils.format("%s - %s", startDate, endDate);
     }
 
     public long getSingleMaxDistance() {

@@ -33,7 +33,7 @@ public class AppConfig {
     private static final String KEY_RUNNING_CONFIG = "key_running_config";
     private static final String KEY_RUN_GUIDE_CONFIG = "key_run_guide_config";
     private static final String KEY_COMMON_CONFIG = "key_common_config";
-    private static final String KEY_CHEAT_CONFIG = "key_running_config";
+    private static final String KEY_CHEAT_CONFIG = "key_cheat_config";
     private static final String KEY_HAS_SHOW_LAUNCH = "key_has_show_launch";
     private static final String KEY_SHOWED_VERSION = "key_showed_version";
 
@@ -53,7 +53,7 @@ public class AppConfig {
      */
     public static CheatConfig getCheatConfig() {
         if (mCheatConfig == null) {
-            String json = d.c(STORAGE_NAME).h(KEY_RUNNING_CONFIG, "");
+            String json = d.c(STORAGE_NAME).h(KEY_CHEAT_CONFIG, "");
             mCheatConfig = new Gson().fromJson(json, CheatConfig.class);
             if (mCheatConfig == null) {
                 return new CheatConfig();
@@ -112,6 +112,8 @@ public class AppConfig {
     }
 
     public static void setCheatConfig(String json) {
+        mCheatConfig = new Gson().fromJson(json, CheatConfig.class);
+        d.c(STORAGE_NAME).j(KEY_CHEAT_CONFIG, json);
     }
 
     /**

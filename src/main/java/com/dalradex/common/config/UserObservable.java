@@ -34,7 +34,7 @@ public class UserObservable {
     }
 
     public void notifyEnv(String env) {
-        if (mObserverActions.isEmpty()) {
+        if (mObservers.isEmpty()) {
             return;
         }
         // Only listeners that implement NativeEnvListener receive the env string.

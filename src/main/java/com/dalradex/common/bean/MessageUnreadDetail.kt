@@ -1,0 +1,3 @@
+package com.dalradex.common.bean
+
+data class MessageUnreadDetail(var msgCategoryType: Int = 0, var msgNotReadCount: Int = 0)

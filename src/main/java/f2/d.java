@@ -1,0 +1,89 @@
+package f2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import dalradex.sdk.storage.process.b_2;
+import g2.a_2;
+
+/**
+ * Registry of named key-value stores. {@link #f} registers a store over its backend, with a value
+ * cipher or null for plain values; {@link #c} returns the store registered under a name.
+ */
+public class d {
+
+    private static final Map<String, d> STORES = new HashMap<>();
+
+    private final b_2 backend;
+    private final a_2 cipher;
+
+    private d(b_2 backend, a_2 cipher) {
+        this.backend = backend;
+        this.cipher = cipher;
+    }
+
+    public static synchronized void f(String name, b_2 backend, a_2 cipher) {
+        STORES.put(name, new d(backend, cipher));
+    }
+
+    public static synchronized d c(String name) {
+        d store = STORES.get(name);
+        if (store == null) {
+            throw new IllegalStateException("Store " + name + " is not initialised");
+        }
+        return store;
+    }
+
+    private String read(String key) {
+        String stored = backend.get(key);
+        if (stored == null || cipher == null) {
+            return stored;
+        }
+        return cipher.decrypt(stored);
+    }
+
+    private void write(String key, String value) {
+        backend.put(key, cipher == null ? value : cipher.encrypt(value));
+    }
+
+    public String h(String key, String defaultValue) {
+        String value = read(key);
+        return value == null ? defaultValue : value;
+    }
+
+    public boolean h(String key, boolean defaultValue) {
+        String value = read(key);
+        return value == null ? defaultValue : Boolean.parseBoolean(value);
+    }
+
+    public int h(String key, int defaultValue) {
+        String value = read(key);
+        return value == null ? defaultValue : Integer.parseInt(value);
+    }
+
+    public long h(String key, long defaultValue) {
+        String value = read(key);
+        return value == null ? defaultValue : Long.parseLong(value);
+    }
+
+    public void j(String key, String value) {
+        write(key, value);
+    }
+
+    public void j(String key, boolean value) {
+        write(key, String.valueOf(value));
+    }
+
+    public void j(String key, int value) {
+        write(key, String.valueOf(value));
+    }
+
+    public void j(String key, long value) {
+        write(key, String.valueOf(value));
+    }
+
+    /** Clears every key of the store. */
+    public void a() {
+        backend.clear();
+    }
+}
