@@ -2,11 +2,13 @@ package com.common.third.push.utils;
 
 import android.annotation.SuppressLint;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 import android.os.SystemClock;
 import android.widget.RemoteViews;
 
@@ -22,6 +24,7 @@ import java.util.ArrayList;
 @SuppressLint("NewApi")
 public class NotificationHelper {
     private static final int DEFAULT_LIGHTS_FLAG = 4;
+    private static final String CHANNEL_ID = "com.zenvifen.freey.android_notify";
     private NotificationCompat.Builder compatBuilder;
     private Notification.Builder frameworkBuilder;
     private Notification lastNotification;
@@ -40,9 +43,12 @@ public class NotificationHelper {
         this.notificationId = notificationId;
         this.context = context;
         this.notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        // Built once and reused by every compat-based method. On API 26 and above the notification
-        // shows only if a channel with this id exists.
-        this.compatBuilder = new NotificationCompat.Builder(this.context, "com.zenvifen.freey.android_notify");
+        // On API 26 and above a notification shows only if a channel with its id exists.
+        if (Build.VERSION.SDK_INT >= 26) {
+            notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "通知", NotificationManager.IMPORTANCE_HIGH));
+        }
+        // Built once and reused by every compat-based method.
+        this.compatBuilder = new NotificationCompat.Builder(this.context, CHANNEL_ID);
     }
 
     /**
@@ -64,7 +70,7 @@ public class NotificationHelper {
         if (sound) {
             defaults |= Notification.DEFAULT_SOUND;
         }
-        frameworkBuilder = new Notification.Builder(this.context);
+        frameworkBuilder = Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(this.context, CHANNEL_ID) : new Notification.Builder(this.context);
         frameworkBuilder.setContentIntent(intent);
         frameworkBuilder.setSmallIcon(smallIcon);
         frameworkBuilder.setTicker(ticker);
