@@ -40,9 +40,8 @@ public class AppServiceManage extends ServiceManage {
     }
 
     /**
-     * Builds the common parameters and network config once. Every value, including the token and
-     * base URL, is captured at call time. A later login, logout or environment change is not
-     * reflected until init runs again.
+     * Builds the common parameters and network config once. The token and base URL are renewed by
+     * getCommonService before each request.
      */
     public void init(Context context) {
         Map<String, Object> commParameter = new HashMap<>();
@@ -81,8 +80,7 @@ public class AppServiceManage extends ServiceManage {
         //token
         commParameter.put("token", UserManager.getInstance().isLogin() ? UserManager.getInstance().getUserEntity().getToken() : "");
 
-        // Takes Environment.BASE_URL as it is now, so EnvConfig.changeEnv must run before init to
-        // take effect.
+        Environment.init();
         NetworkAPIConfig config = NetworkAPIConfig.Builder()
                 .setBaseUrl(Environment.BASE_URL)
                 .setCommParameter(commParameter)
@@ -105,9 +103,13 @@ public class AppServiceManage extends ServiceManage {
     }
 
     /**
-     * Relies on init having already scanned the service package.
+     * Relies on init having already scanned the service package. Each call takes the current
+     * token and the stored environment / base URL for the request it serves.
      */
     public ICommonService getCommonService() {
+        Environment.init();
+        getNetworkAPIConfig().setBaseUrl(Environment.BASE_URL);
+        getNetworkAPIConfig().getCommParameter().put("token", UserManager.getInstance().isLogin() ? UserManager.getInstance().getUserEntity().getToken() : "");
         return getService(ICommonService.class);
     }
 }

@@ -1,5 +1,9 @@
 package com.norletor.component.networkapi;
 
+import android.text.TextUtils;
+
+import com.dalradex.common.config.NoEncrptConfig;
+
 public class Environment {
 
     /**
@@ -12,10 +16,14 @@ public class Environment {
     public static String FILE_URL = "";
 
     /**
-     * Resets the API and H5 URLs to production. BASE_URL_SOCKET and FILE_URL are left unchanged.
+     * Applies the stored settings: the environment /sys/switchEnv stored, then the stored base URL,
+     * which points the requests elsewhere when set. BASE_URL_SOCKET and FILE_URL are left unchanged.
      */
     public static void init() {
-        EnvConfig.changeEnv(ENV_VALUE.PRODUCT);
+        EnvConfig.changeEnv(NoEncrptConfig.getEnv());
+        if (!TextUtils.isEmpty(NoEncrptConfig.getBaseUrl())) {
+            setBaseUrl(NoEncrptConfig.getBaseUrl());
+        }
     }
 
     public static void setBaseUrl(String newBaseUrl) {

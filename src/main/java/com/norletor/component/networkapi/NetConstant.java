@@ -58,8 +58,8 @@ public interface NetConstant {
          * Built from BASE_URL_H5 when this interface is first initialized. Changing Environment
          * afterwards does not update these strings.
          */
-        String RULE1 = Environment.BASE_URL_H5+"/agreement?type=service";
-        String RULE2 = Environment.BASE_URL_H5+"/agreement?type=other";
+        String RULE1 = Environment.BASE_URL_H5+"agreement?type=service";
+        String RULE2 = Environment.BASE_URL_H5+"agreement?type=other";
     }
 
 

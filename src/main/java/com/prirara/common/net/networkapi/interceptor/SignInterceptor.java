@@ -39,7 +39,7 @@ public class SignInterceptor implements Interceptor {
         map.remove("osType");
         map.remove("systemLanguage");
         map.remove("macAddress");
-        map.remove("");
+        map.remove("ip");
         map.remove("osVersion");
         map.remove("channelPromotionId");
         map.remove("brand");
@@ -80,7 +80,7 @@ public class SignInterceptor implements Interceptor {
 
         String baseUrl = httpUrl.url().getProtocol() + "://" + httpUrl.url().getHost();
         if (httpUrl.port() != 80 && httpUrl.port() != 443) {
-            baseUrl += (httpUrl.url().getPort() + "");
+            baseUrl += ":" + httpUrl.url().getPort();
         }
         baseUrl += httpUrl.url().getPath();
         if (signCalculate != null) {
@@ -125,7 +125,7 @@ public class SignInterceptor implements Interceptor {
                 .addHeader("osType", String.valueOf(commParameter.get("osType")))
                 .addHeader("systemLanguage", String.valueOf(commParameter.get("systemLanguage")))
                 .addHeader("macAddress", String.valueOf(commParameter.get("macAddress")))
-                .addHeader("", String.valueOf(commParameter.get("")))
+                .addHeader("ip", String.valueOf(commParameter.get("ip")))
                 .addHeader("osVersion", String.valueOf(commParameter.get("osVersion")))
                 .addHeader("channelPromotionId", String.valueOf(commParameter.get("channelPromotionId")))
                 .addHeader("brand", String.valueOf(commParameter.get("brand")))
