@@ -2,7 +2,7 @@
  * Replacement for the app's backend (the nft-biz/app/... endpoints of CommonService), which can't be
  * had: a small HTTP server on 127.0.0.1 (ephemeral port) with in-memory state seeded from
  * backend-seed.json beside this file. Answers are DefResponse envelopes {code, message, data}
- * (code 0 = success); a missing or unknown X-TOKEN gets 401. Also serves the update apk at /apk/.
+ * (code 0 = success); a missing or unknown X-TOKEN gets 401, a wrong request sign 403. Also serves the update apk at /apk/.
  */
 package backend;
 
@@ -120,6 +120,10 @@ public class BackendServer {
         }
         if (!hit.path.startsWith(APP) || account == null) {
             reply(ex, hit.path.startsWith(APP) ? 401 : 404, new byte[0], "text/plain");
+            return;
+        }
+        if (!sign(hit).equals(hit.params.get("sign"))) {
+            reply(ex, 403, new byte[0], "text/plain");
             return;
         }
         JsonObject res = new JsonObject();
@@ -250,6 +254,20 @@ public class BackendServer {
             }
             default:
                 throw new IllegalStateException("unknown path " + path);
+        }
+    }
+
+    /** SHA-256 hex of "METHOD&http://127.0.0.1:PORT/path&k=v&...(sorted, sign left out)&signKey". */
+    private String sign(Hit hit) {
+        StringBuilder sb = new StringBuilder(hit.method).append('&').append(baseUrl()).append(hit.path.substring(1));
+        new java.util.TreeMap<>(hit.params).forEach((k, v) -> {
+            if (!"sign".equals(k)) sb.append('&').append(k).append('=').append(v);
+        });
+        sb.append('&').append(state.get("signKey").getAsString());
+        try {
+            return String.format("%064x", new java.math.BigInteger(1, MessageDigest.getInstance("SHA-256").digest(sb.toString().getBytes(StandardCharsets.UTF_8))));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 
