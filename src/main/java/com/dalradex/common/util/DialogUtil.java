@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.c1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.dalradex.common.R;
 import com.dalradex.common.base.BaseAlertDialog;
 import com.dalradex.common.widget.CustomizeViewDialog;
@@ -47,7 +47,7 @@ public class DialogUtil {
     public static CustomizeViewDialog.Builder makeSingle(String message) {
         // The message is passed in the title slot and the message slot gets null. The button label
         // comes from R.string.ok.
-        return makeSingle(message, null, c1_2.d(R.string.ok), false, false, null);
+        return makeSingle(message, null, StringUtils.getString(R.string.ok), false, false, null);
     }
 
     public static CustomizeViewDialog.Builder makeSingle(String message, String positive, SingleClickListener listener) {
@@ -105,7 +105,7 @@ public class DialogUtil {
     public static CustomizeViewDialog.Builder make(String message, String positive, PositiveNegativeClickListener listener) {
         // The negative label defaults to R.string.cancel. Both cancel flags are true and
         // keep-showing is false.
-        return make(null, message, c1_2.d(R.string.cancel), positive, true, true, listener, false);
+        return make(null, message, StringUtils.getString(R.string.cancel), positive, true, true, listener, false);
     }
 
     public static CustomizeViewDialog.Builder make(String message, String negative, String positive, PositiveNegativeClickListener listener) {

@@ -12,47 +12,45 @@ public class MyToast
 {
     public static void showToast(String string)
     {
-        ToastUtils.m()
-                .w(Gravity.CENTER, 0, 0)
-                .s(R.drawable.bg_black_toast)
-                .E(12)
-                .D(Color.WHITE)
-                .v(false)
-                .M(string);
+        ToastUtils.make()
+                .setGravity(Gravity.CENTER, 0, 0)
+                .setBgResource(R.drawable.bg_black_toast)
+                .setTextSize(12)
+                .setTextColor(Color.WHITE)
+                .setDurationIsLong(false)
+                .show(string);
     }
 
     public static void showToastLong(String string)
     {
-        ToastUtils.m()
-                .w(Gravity.CENTER, 0, 0)
-                .s(R.drawable.bg_black_toast)
-                .E(12)
-                .D(Color.WHITE)
-                .v(true)
-                .s(Color.WHITE)
-                .M(string);
+        ToastUtils.make()
+                .setGravity(Gravity.CENTER, 0, 0)
+                .setBgResource(R.drawable.bg_black_toast)
+                .setTextSize(12)
+                .setTextColor(Color.WHITE)
+                .setDurationIsLong(true)
+                .show(string);
     }
 
     public static void showToast(@StringRes int stringId)
     {
-        ToastUtils.m()
-                .w(Gravity.CENTER, 0, 0)
-                .s(R.drawable.bg_black_toast)
-                .E(12)
-                .D(Color.WHITE)
-                .v(false)
-                .H(stringId);
+        ToastUtils.make()
+                .setGravity(Gravity.CENTER, 0, 0)
+                .setBgResource(R.drawable.bg_black_toast)
+                .setTextSize(12)
+                .setTextColor(Color.WHITE)
+                .setDurationIsLong(false)
+                .show(stringId);
     }
 
     public static void showToastLong(@StringRes int stringId)
     {
-        ToastUtils.m()
-                .w(Gravity.CENTER, 0, 0)
-                .s(R.drawable.bg_black_toast)
-                .E(12)
-                .D(Color.WHITE)
-                .v(true)
-                .s(Color.WHITE)
-                .H(stringId);
+        ToastUtils.make()
+                .setGravity(Gravity.CENTER, 0, 0)
+                .setBgResource(R.drawable.bg_black_toast)
+                .setTextSize(12)
+                .setTextColor(Color.WHITE)
+                .setDurationIsLong(true)
+                .show(stringId);
     }
 }
