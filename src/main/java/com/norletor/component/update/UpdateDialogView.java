@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import strings.TextChain;
+import text.TextChain;
 
 import butterknife.BindView;
 

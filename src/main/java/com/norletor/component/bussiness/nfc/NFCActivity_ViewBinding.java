@@ -9,7 +9,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.e;
+import butterknife.internal.Utils;
 
 import com.norletor.component.R;
 
@@ -26,9 +26,9 @@ public class NFCActivity_ViewBinding implements Unbinder {
   public NFCActivity_ViewBinding(NFCActivity target, View source) {
     this.target = target;
 
-    target.tipsTv = e.f(source, R.id.tipsTv, "field 'tipsTv'", TextView.class);
-    target.nfc_tips_iv = e.f(source, R.id.nfc_tips_iv, "field 'nfc_tips_iv'", ImageView.class);
-    target.confirm = e.f(source, R.id.confirm, "field 'confirm'", Button.class);
+    target.tipsTv = Utils.findRequiredViewAsType(source, R.id.tipsTv, "field 'tipsTv'", TextView.class);
+    target.nfc_tips_iv = Utils.findRequiredViewAsType(source, R.id.nfc_tips_iv, "field 'nfc_tips_iv'", ImageView.class);
+    target.confirm = Utils.findRequiredViewAsType(source, R.id.confirm, "field 'confirm'", Button.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.e;
+import butterknife.internal.Utils;
 
 import com.norletor.component.R;
 
@@ -24,7 +24,7 @@ public class NFCDialogActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Only cancelBtn is bound; the activity reads no other views.
-    target.cancelBtn = e.f(source, R.id.cancelBtn, "field 'cancelBtn'", Button.class);
+    target.cancelBtn = Utils.findRequiredViewAsType(source, R.id.cancelBtn, "field 'cancelBtn'", Button.class);
   }
 
   @Override

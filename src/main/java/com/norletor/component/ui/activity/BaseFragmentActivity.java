@@ -87,6 +87,8 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
         // just set.
         ButterKnife.bind(this);
 
+        NorleTorApp.register(this);
+
         StatusBarUtils.StatusBarLightMode(this);
         initStatusBar();
 

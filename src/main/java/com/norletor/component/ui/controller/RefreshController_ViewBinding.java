@@ -6,7 +6,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.e;
+import butterknife.internal.Utils;
 
 import com.norletor.component.R;
 
@@ -25,9 +25,9 @@ public class RefreshController_ViewBinding implements Unbinder {
     public RefreshController_ViewBinding(RefreshController target, View source) {
         this.target = target;
 
-        target.refreshFrameLayout = e.f(source, R.id.refreshFrameLayout, "field 'refreshFrameLayout'",
+        target.refreshFrameLayout = Utils.findRequiredViewAsType(source, R.id.refreshFrameLayout, "field 'refreshFrameLayout'",
                 PtrFrameLayout.class);
-        target.contentView = e.e(source, R.id.contentView, "field 'contentView'");
+        target.contentView = Utils.findRequiredView(source, R.id.contentView, "field 'contentView'");
     }
 
     @Override

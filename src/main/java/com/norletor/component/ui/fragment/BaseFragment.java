@@ -59,7 +59,7 @@ public abstract class BaseFragment extends Fragment {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         rootView = inflater.inflate(getLayoutID(), container, false);
 
-        ButterKnife.f(this, rootView);
+        ButterKnife.bind(this, rootView);
         // Order matters: views are set up before listeners are attached to them.
         onInit();
         initView();

@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.e;
+import butterknife.internal.Utils;
 
 import com.norletor.component.R;
 
@@ -27,11 +27,11 @@ public class CommDialog1_ViewBinding implements Unbinder {
     public CommDialog1_ViewBinding(CommDialog1 target, View source) {
         this.target = target;
 
-        target.title = e.f(source, R.id.title, "field 'title'", TextView.class);
-        target.content = e.f(source, R.id.content, "field 'content'", TextView.class);
-        target.left = e.f(source, R.id.left, "field 'left'", TextView.class);
-        target.right = e.f(source, R.id.right, "field 'right'", TextView.class);
-        target.bLine = e.e(source, R.id.bLine, "field 'bLine'");
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", TextView.class);
+        target.left = Utils.findRequiredViewAsType(source, R.id.left, "field 'left'", TextView.class);
+        target.right = Utils.findRequiredViewAsType(source, R.id.right, "field 'right'", TextView.class);
+        target.bLine = Utils.findRequiredView(source, R.id.bLine, "field 'bLine'");
     }
 
     @Override

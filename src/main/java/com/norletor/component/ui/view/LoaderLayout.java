@@ -1,7 +1,6 @@
 package com.norletor.component.ui.view;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
@@ -33,9 +32,7 @@ public class LoaderLayout extends BaseFrameLayout {
     public void initView() {
         super.initView();
 
-        // The lookup runs on the Activity, so context must be an Activity or the cast throws. If
-        // no view with this id is found, msgContent stays null.
-        msgContent = (TextView) ((Activity) context).findViewById(R.id.msgContent);
+        msgContent = (TextView) findViewById(R.id.msg_content);
     }
 
     public void setMsgContent(String msg) {

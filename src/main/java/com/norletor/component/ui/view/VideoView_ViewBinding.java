@@ -6,7 +6,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.e;
+import butterknife.internal.Utils;
 
 import cn.jzvd.JzvdStd;
 
@@ -30,7 +30,7 @@ public class VideoView_ViewBinding implements Unbinder {
     public VideoView_ViewBinding(VideoView target, View source) {
         this.target = target;
 
-        target.videoPlayer = e.f(source, R.id.videoPlayer, "field \'videoPlayer\'", JzvdStd.class);
+        target.videoPlayer = Utils.findRequiredViewAsType(source, R.id.videoPlayer, "field \'videoPlayer\'", JzvdStd.class);
     }
 
     @Override

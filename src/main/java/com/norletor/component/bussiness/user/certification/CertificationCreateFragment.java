@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import builder.TextChain;
+import text.TextChain;
 
 import butterknife.BindView;
 

@@ -6,7 +6,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.e;
+import butterknife.internal.Utils;
 
 import com.norletor.component.R;
 import com.norletor.component.bussiness.user.UserCommInfoHeadView;
@@ -19,7 +19,7 @@ public class CollectionAdapter$CollectionHeadVH_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.headView = e.f(source, R.id.userCommInfoHeadView, "field 'userCommInfoHeadView'", UserCommInfoHeadView.class);
+    target.headView = Utils.findRequiredViewAsType(source, R.id.userCommInfoHeadView, "field 'userCommInfoHeadView'", UserCommInfoHeadView.class);
   }
 
   @Override

@@ -24,7 +24,7 @@ public abstract class MyBaseViewHolder<T> {
 
         // Binding happens before initView() and initListener(), so both can use bound fields.
         if (null != rootView) {
-            ButterKnife.f(this, rootView);
+            ButterKnife.bind(this, rootView);
             initView();
             initListener();
             // The tag lets callers get the holder back from a reused row view.

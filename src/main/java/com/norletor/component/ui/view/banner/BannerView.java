@@ -100,13 +100,13 @@ public class BannerView extends BaseFrameLayout {
         if (refreshFrameLayout != null){
             switch (ev.getAction()) {
                 case MotionEvent.ACTION_MOVE:
-                    refreshFrameLayout.setDisableHorizontalMove(true);
+                    refreshFrameLayout.disableWhenHorizontalMove(true);
                     break;
                 case MotionEvent.ACTION_CANCEL:
-                    refreshFrameLayout.setDisableHorizontalMove(false);
+                    refreshFrameLayout.disableWhenHorizontalMove(false);
                     break;
                 case MotionEvent.ACTION_UP:
-                    refreshFrameLayout.setDisableHorizontalMove(false);
+                    refreshFrameLayout.disableWhenHorizontalMove(false);
                     break;
             }
         }

@@ -1,0 +1,4 @@
+package com.norletor.component.ui.fragment;
+
+public abstract class BaseControllerFragment extends BaseFragment {
+}

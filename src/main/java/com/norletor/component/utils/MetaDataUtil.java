@@ -1,0 +1,20 @@
+package com.norletor.component.utils;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+public class MetaDataUtil {
+
+    /**
+     * The manifest meta-data value under key, or null when there is none.
+     */
+    public static String getAppMetaData(Context context, String key) {
+        try {
+            ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            return null == info.metaData ? null : info.metaData.getString(key);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+}
