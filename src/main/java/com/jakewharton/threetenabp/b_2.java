@@ -5,11 +5,11 @@ import android.content.Context;
 import java.io.IOException;
 import java.io.InputStream;
 
-import org.threeten.bp.zone.c;
-import org.threeten.bp.zone.i_2;
-import org.threeten.bp.zone.j_2;
+import org.threeten.bp.zone.TzdbZoneRulesProvider;
+import org.threeten.bp.zone.ZoneRulesInitializer;
+import org.threeten.bp.zone.ZoneRulesProvider;
 
-final class b_2 extends i_2 {
+final class b_2 extends ZoneRulesInitializer {
 
   private final Context d;
   private final String e;
@@ -21,13 +21,13 @@ final class b_2 extends i_2 {
 
   // Reads the zone rules from the given asset file and registers them.
   @Override
-  protected void b() {
+  protected void initializeProviders() {
     InputStream stream = null;
-    c rules;
+    TzdbZoneRulesProvider rules;
     try {
       stream = d.getAssets().open(e);
 
-      rules = new c(stream);
+      rules = new TzdbZoneRulesProvider(stream);
     } catch (IOException exception) {
       throw new IllegalStateException(e + " missing from assets", exception);
     } finally {
@@ -38,6 +38,6 @@ final class b_2 extends i_2 {
         }
       }
     }
-    j_2.j(rules);
+    ZoneRulesProvider.registerProvider(rules);
   }
 }

@@ -1,12 +1,12 @@
 package com.dalradex.common.constants;
 
-import com.blankj.utilcode.util.b1_2;
-import com.bumptech.glide.load.engine.j_2;
-import com.bumptech.glide.load.resource.bitmap.e0_2;
-import com.bumptech.glide.load.resource.bitmap.l_2;
-import com.bumptech.glide.load.resource.bitmap.n_2;
-import com.bumptech.glide.request.a_2;
-import com.bumptech.glide.request.h_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.dalradex.common.R;
 
 /**
@@ -15,32 +15,32 @@ import com.dalradex.common.R;
  */
 public class GlideOptions {
 
-    public static h_2 homeAvatarOptions;
-    public static h_2 avatarOptions;
-    public static h_2 badgeOptions;
-    public static h_2 sunshineThumbOptions;
-    public static h_2 freeThumbOptions;
-    public static h_2 guideOptions;
-    public static h_2 schoolyardOptions;
-    public static h_2 systemMessageAvatarOptions;
-    public static h_2 systemMessageAvatarBigOptions;
-    public static h_2 shandongNoticeAvatarOptions;
-    public static h_2 shandongNoticeBigAvatarOptions;
-    public static h_2 schoolNoticeAvatarOptions;
-    public static h_2 schoolNoticeBigAvatarOptions;
-    public static h_2 runningRestAdOptions;
+    public static RequestOptions homeAvatarOptions;
+    public static RequestOptions avatarOptions;
+    public static RequestOptions badgeOptions;
+    public static RequestOptions sunshineThumbOptions;
+    public static RequestOptions freeThumbOptions;
+    public static RequestOptions guideOptions;
+    public static RequestOptions schoolyardOptions;
+    public static RequestOptions systemMessageAvatarOptions;
+    public static RequestOptions systemMessageAvatarBigOptions;
+    public static RequestOptions shandongNoticeAvatarOptions;
+    public static RequestOptions shandongNoticeBigAvatarOptions;
+    public static RequestOptions schoolNoticeAvatarOptions;
+    public static RequestOptions schoolNoticeBigAvatarOptions;
+    public static RequestOptions runningRestAdOptions;
 
     static {
-        // circleOptions is typed a_2, so the result must be cast back to h_2 before it fits
+        // circleOptions is typed BaseRequestOptions, so the result must be cast back to RequestOptions before it fits
         // homeAvatarOptions.
-        a_2 circleOptions = h_2.Y0();
-        homeAvatarOptions = (h_2) circleOptions
-                .s(j_2.a);
+        BaseRequestOptions circleOptions = RequestOptions.circleCropTransform();
+        homeAvatarOptions = (RequestOptions) circleOptions
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         // Built with the same calls as homeAvatarOptions.
-        avatarOptions = h_2.Y0()
-                .s(j_2.a);
-        badgeOptions = new h_2()
-                .m()
+        avatarOptions = RequestOptions.circleCropTransform()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
+        badgeOptions = new RequestOptions()
+                .dontAnimate()
                 /**
                  * DiskCacheStrategy.ALL 使用DATA和RESOURCE缓存远程数据，仅使用RESOURCE来缓存本地数据。
                  * DiskCacheStrategy.NONE 不使用磁盘缓存
@@ -48,52 +48,52 @@ public class GlideOptions {
                  * DiskCacheStrategy.RESOURCE 在资源解码后将数据写入磁盘缓存，即经过缩放等转换后的图片资源。
                  * DiskCacheStrategy.AUTOMATIC 根据原始图片数据和资源编码策略来自动选择磁盘缓存策略。
                  */
-                .s(j_2.a)
-                .o();
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .fitCenter();
         // The sunshine and free thumbnail sets use identical calls, so only their names differ.
-        sunshineThumbOptions = new h_2()
-                .s(j_2.a);
+        sunshineThumbOptions = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        freeThumbOptions = new h_2()
-                .s(j_2.a);
+        freeThumbOptions = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        guideOptions = new h_2()
-                .z0(R.color.percent_20_translucent_white)//占位图使用透明白
-                .s(j_2.a);
+        guideOptions = new RequestOptions()
+                .placeholder(R.color.percent_20_translucent_white)//占位图使用透明白
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // Same two transforms with the same 13.0F argument as runningRestAdOptions. Change both
         // together if they should stay alike.
-        schoolyardOptions = new h_2()
-                .S0(new l_2(),
-                        new e0_2(b1_2.b(13.0F)));
+        schoolyardOptions = new RequestOptions()
+                .transforms(new CenterCrop(),
+                        new RoundedCorners(SizeUtils.dp2px(13.0F)));
         // All six message and notice avatar sets, big or not, use identical calls, so they differ
         // only by name.
-        systemMessageAvatarOptions = ((h_2) new h_2()
-                .s(j_2.a))
-                .M0(new n_2());
+        systemMessageAvatarOptions = ((RequestOptions) new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .transform(new CircleCrop());
 
-        systemMessageAvatarBigOptions = ((h_2) new h_2()
-                .s(j_2.a))
-                .M0(new n_2());
+        systemMessageAvatarBigOptions = ((RequestOptions) new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .transform(new CircleCrop());
 
-        shandongNoticeAvatarOptions = ((h_2) new h_2()
-                .s(j_2.a))
-                .M0(new n_2());
+        shandongNoticeAvatarOptions = ((RequestOptions) new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .transform(new CircleCrop());
 
-        shandongNoticeBigAvatarOptions = ((h_2) new h_2()
-                .s(j_2.a))
-                .M0(new n_2());
+        shandongNoticeBigAvatarOptions = ((RequestOptions) new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .transform(new CircleCrop());
 
-        schoolNoticeAvatarOptions = ((h_2) new h_2()
-                .s(j_2.a))
-                .M0(new n_2());
+        schoolNoticeAvatarOptions = ((RequestOptions) new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .transform(new CircleCrop());
 
-        schoolNoticeBigAvatarOptions = ((h_2) new h_2()
-                .s(j_2.a))
-                .M0(new n_2());
-        runningRestAdOptions = ((h_2) new h_2()
-                .s(j_2.a))
-                .S0(new l_2(),
-                        new e0_2(b1_2.b(13.0F)));
+        schoolNoticeBigAvatarOptions = ((RequestOptions) new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .transform(new CircleCrop());
+        runningRestAdOptions = ((RequestOptions) new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .transforms(new CenterCrop(),
+                        new RoundedCorners(SizeUtils.dp2px(13.0F)));
     }
 }

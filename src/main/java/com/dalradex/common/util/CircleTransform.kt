@@ -5,29 +5,29 @@ import android.graphics.BitmapShader
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Shader
-import com.bumptech.glide.load.engine.bitmap_recycle.e
-import com.bumptech.glide.load.resource.bitmap.h_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
 import kotlin.math.min
 
-class CircleTransform() : h_2() {
+class CircleTransform() : BitmapTransformation() {
 
     /**
      * outWidth and outHeight are ignored; the result is always a square whose side is the source's
      * shorter side.
      */
-    override fun transform(pool: e, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         return circleCrop(pool, toTransform);
     }
 
-    private fun circleCrop(pool: e, source: Bitmap): Bitmap {
+    private fun circleCrop(pool: BitmapPool, source: Bitmap): Bitmap {
         var size = min(source.width, source.height);
         // Centre crop offsets, e.g. a 200x100 source gives size 100, x 50, y 0.
         var x = (source.width - size) / 2;
         var y = (source.height - size) / 2;
         var squared = Bitmap.createBitmap(source, x, y, size, size)
-        var result = pool.f(size, size, Bitmap.Config.ARGB_8888);
-        // Falls back to a new ARGB_8888 bitmap when pool.f returns null.
+        var result = pool.get(size, size, Bitmap.Config.ARGB_8888);
+        // Falls back to a new ARGB_8888 bitmap when pool.get returns null.
         if (result == null) {
             result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
         }

@@ -6,7 +6,7 @@ import com.dalradex.common.config.UserConfig;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class MessageUtils
 {
@@ -28,6 +28,6 @@ public class MessageUtils
             messageUnreadCount.setMsgCount(totalNum);
         }
         UserConfig.setMessageUnreadCount(messageUnreadCount);
-        c.f().q(messageUnreadCount);
+        EventBus.getDefault().post(messageUnreadCount);
     }
 }

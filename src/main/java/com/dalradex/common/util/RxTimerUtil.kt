@@ -1,17 +1,17 @@
 package com.dalradex.common.util
 
 import java.util.concurrent.TimeUnit
-import rx.android.schedulers.a_2
-import rx.g_2
-import rx.h_2
-import rx.o_2
+import rx.android.schedulers.AndroidSchedulers
+import rx.Observable
+import rx.Observer
+import rx.Subscription
 import rx.schedulers.Schedulers
 
 object RxTimerUtil {
     /**
      * Holds only the subscription from the latest interval call; cancel affects that one.
      */
-    private var subscribe: o_2? = null
+    private var subscribe: Subscription? = null
 
     fun cancel(){
         if (subscribe != null && !subscribe!!.isUnsubscribed){
@@ -30,13 +30,13 @@ object RxTimerUtil {
     fun interval(step:Long,times:Int,next: IRxNext){
         // Each tick n is mapped to times - n, e.g. times 60 gives 60 first and 0 at tick 60; step
         // is in seconds.
-        subscribe = g_2.I2(0,step,TimeUnit.SECONDS)
-            .F5(times+1)
-            .e3 { aLong -> (times - aLong).toLong() }
-            .y5(Schedulers.io())
-            .K3(a_2.c())
-            .P1 { next.start() }
-            .s5(object : h_2<Long>{
+        subscribe = Observable.interval(0,step,TimeUnit.SECONDS)
+            .take(times+1)
+            .map { aLong -> (times - aLong).toLong() }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { next.start() }
+            .subscribe(object : Observer<Long>{
                 override fun onCompleted() {
                     next.complete()
                 }

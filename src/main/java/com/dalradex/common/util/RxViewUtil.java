@@ -3,16 +3,16 @@ package com.dalradex.common.util;
 import android.view.View;
 import android.widget.TextView;
 
-import com.jakewharton.rxbinding.view.f_2;
+import com.jakewharton.rxbinding.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.android.schedulers.a_2;
-import rx.functions.b_2;
-import rx.functions.q;
-import rx.g_2;
-import rx.h_2;
-import rx.o_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.functions.Func2;
+import rx.Observable;
+import rx.Observer;
+import rx.Subscription;
 
 public class RxViewUtil
 {
@@ -29,12 +29,12 @@ public class RxViewUtil
      * @param obs2
      * @param action
      */
-    public static void checkTwoCharSequence(final View view, g_2<CharSequence> obs1, g_2<CharSequence> obs2, final CharSequenceValidAction action)
+    public static void checkTwoCharSequence(final View view, Observable<CharSequence> obs1, Observable<CharSequence> obs2, final CharSequenceValidAction action)
     {
-        g_2.s0(
+        Observable.combineLatest(
                 obs1,
                 obs2,
-                new q<CharSequence, CharSequence, Boolean>()
+                new Func2<CharSequence, CharSequence, Boolean>()
                 {
                     @Override
                     public Boolean call(CharSequence charSequence, CharSequence charSequence2)
@@ -42,12 +42,12 @@ public class RxViewUtil
                         return action.isCharSequence1Valid(charSequence) && action.isCharSequence2Valid(charSequence2);
                     }
                 }
-        ).v5(new b_2<Boolean>()
+        ).subscribe(new Action1<Boolean>()
         {
             @Override
             public void call(Boolean aBoolean)
             {
-                f_2.j(view).call(aBoolean);
+                RxView.enabled(view).call(aBoolean);
             }
         });
     }
@@ -58,17 +58,17 @@ public class RxViewUtil
      * @param duration
      * @return
      */
-    public static g_2 clickEnableWaitDuration(final View view, long duration)
+    public static Observable clickEnableWaitDuration(final View view, long duration)
     {
-        return f_2.e(view)
-                .Y5(duration, TimeUnit.MILLISECONDS)
-                .y5(a_2.c())
-                .N1(new b_2<Void>()
+        return RxView.clicks(view)
+                .throttleFirst(duration, TimeUnit.MILLISECONDS)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new Action1<Void>()
                 {
                     @Override
                     public void call(Void aVoid)
                     {
-                        f_2.j(view).call(false);
+                        RxView.enabled(view).call(false);
                     }
                 });
     }
@@ -80,10 +80,10 @@ public class RxViewUtil
 
     public static void singleClick(View v, long duration, final ClickAction l)
     {
-        f_2.e(v)
-                .Y5(duration, TimeUnit.MILLISECONDS)
-                .y5(a_2.c())
-                .s5(new h_2<Void>()
+        RxView.clicks(v)
+                .throttleFirst(duration, TimeUnit.MILLISECONDS)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Void>()
                 {
                     @Override
                     public void onCompleted()
@@ -123,15 +123,15 @@ public class RxViewUtil
      * @param action
      * @return
      */
-    public static o_2 simpleCountDown(long delay,
+    public static Subscription simpleCountDown(long delay,
                                       long duration,
                                       final int times,
                                       TimeUnit timeUnit,
                                       final CountDownAction action)
     {
-        return g_2.J2(delay, duration, timeUnit, a_2.c())
-                .F5(times)
-                .s5(new h_2<Long>()
+        return Observable.interval(delay, duration, timeUnit, AndroidSchedulers.mainThread())
+                .take(times)
+                .subscribe(new Observer<Long>()
                 {
                     @Override
                     public void onCompleted()
@@ -167,7 +167,7 @@ public class RxViewUtil
      * @param action
      * @return
      */
-    public static o_2 simpleCountDown(long delay,
+    public static Subscription simpleCountDown(long delay,
                                       long duration,
                                       final int times,
                                       final CountDownAction action)
@@ -182,11 +182,11 @@ public class RxViewUtil
      * @param l
      * @return
      */
-    public static o_2 clickWaitCountDown(final TextView view, final int wholeSecond, final CountDownAction l)
+    public static Subscription clickWaitCountDown(final TextView view, final int wholeSecond, final CountDownAction l)
     {
-        return g_2.L2(1, TimeUnit.SECONDS, a_2.c())
-                .F5(wholeSecond)
-                .s5(new h_2<Long>()
+        return Observable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                .take(wholeSecond)
+                .subscribe(new Observer<Long>()
                 {
                     @Override
                     public void onCompleted()
@@ -195,7 +195,7 @@ public class RxViewUtil
                         {
                             l.onFinish();
                         }
-                        f_2.j(view).call(true);
+                        RxView.enabled(view).call(true);
                     }
 
                     @Override

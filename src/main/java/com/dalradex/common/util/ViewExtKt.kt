@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * 控制空视图可见
@@ -46,9 +46,9 @@ fun View.hasLeftSpace(popupContentView: View): Boolean {
 @SuppressLint("DefaultLocale")
 fun View.hasRightSpace(mCtx: Context, popupContentView: View): Boolean {
     val viewLocationArr = this.getViewLocationArr()
-    // Space on the right is x0_2.j() minus the view's left edge minus its width; e.g. 1080 - 700 -
+    // Space on the right is ScreenUtils.getScreenWidth() minus the view's left edge minus its width; e.g. 1080 - 700 -
     // 200 = 180.
-    return x0_2.j() - viewLocationArr[0] - this.width > popupContentView.measuredWidth
+    return ScreenUtils.getScreenWidth() - viewLocationArr[0] - this.width > popupContentView.measuredWidth
 }
 
 
@@ -66,8 +66,8 @@ fun View.hasTopSpace(popupContentView: View): Boolean {
 @SuppressLint("DefaultLocale")
 fun View.hasBottomSpace(mCtx: Context, popupContentView: View): Boolean {
     val viewLocationArr = this.getViewLocationArr()
-    // Space below is x0_2.h() minus the view's top minus its height; e.g. 1920 - 1500 - 100 = 320.
-    return x0_2.h() - viewLocationArr[1] - this.height > popupContentView.measuredHeight
+    // Space below is ScreenUtils.getScreenHeight() minus the view's top minus its height; e.g. 1920 - 1500 - 100 = 320.
+    return ScreenUtils.getScreenHeight() - viewLocationArr[1] - this.height > popupContentView.measuredHeight
 }
 
 fun View.initMargins(

@@ -1,10 +1,9 @@
 package com.dalradex.common.util.extens
 
 import android.widget.ImageView
-import com.bumptech.glide.b_2
-import com.bumptech.glide.load.engine.j_2
-import com.bumptech.glide.request.a_2
-import com.bumptech.glide.request.h_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.dalradex.common.R
 import com.dalradex.common.util.CircleTransform
 
@@ -16,16 +15,16 @@ import com.dalradex.common.util.CircleTransform
  */
 fun ImageView.load(url: String?, isAvatar: Boolean = false) {
     // The same default head drawable is set in both slots for every load, avatar or not.
-    var options = h_2().m().t()
-        .z0(R.drawable.shape_default_head)
-        .z(R.drawable.shape_default_head)
-        .s(j_2.a)
+    var options = RequestOptions().dontAnimate().centerCrop()
+        .placeholder(R.drawable.shape_default_head)
+        .error(R.drawable.shape_default_head)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
 
     if (isAvatar) {
         // The avatar path adds CircleTransform on top of the base options.
-        options = options.M0(CircleTransform()).z0(R.drawable.shape_default_head)
-            .z(R.drawable.shape_default_head)
+        options = options.transform(CircleTransform()).placeholder(R.drawable.shape_default_head)
+            .error(R.drawable.shape_default_head)
     }
 
-    b_2.D(context).m().b(url).a(options).l1(this)
+    Glide.with(context).asDrawable().load(url).apply(options).into(this)
 }

@@ -12,7 +12,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalradex.common.util.size.Dp2pxUtils;
+import com.dalradex.common.util.size.SizeUtil;
 
 /**
  * Draws the text at 80% size over a rounded rectangle filled with either a gradient or a solid
@@ -56,15 +56,15 @@ public class RoundBackgroundColorSpan  extends ReplacementSpan {
 
         // Must match getSize: the measured width is truncated the same way, and both add left plus
         // right padding.
-        float right = x + ((int) paint.measureText(text, start, end) + Dp2pxUtils.toPx(mCtx,(textLeftPadding+txtRightPadding)));
-        float gradientBottom = bottom+Dp2pxUtils.toPx(mCtx,txtBottomPadding);
+        float right = x + ((int) paint.measureText(text, start, end) + SizeUtil.dpToPx((textLeftPadding+txtRightPadding), mCtx));
+        float gradientBottom = bottom+SizeUtil.dpToPx(txtBottomPadding, mCtx);
 
         // A start color of 0 selects the solid bgColor path, so a gradient cannot start at fully
         // transparent black.
         if(gradientStartColor!=0) {
             // With stops at 0 and 0.9, CLAMP paints the last tenth of the width in the plain end
             // color.
-            LinearGradient gradient = new LinearGradient(x, top-Dp2pxUtils.toPx(mCtx,txtTopPadding), right, gradientBottom,
+            LinearGradient gradient = new LinearGradient(x, top-SizeUtil.dpToPx(txtTopPadding, mCtx), right, gradientBottom,
                     new int[]{gradientStartColor, gradientEndColor},
                     new float[]{0, 0.9f},
                     Shader.TileMode.CLAMP);
@@ -73,8 +73,8 @@ public class RoundBackgroundColorSpan  extends ReplacementSpan {
         }else{
             paint.setColor(bgColor);
         }
-        canvas.drawRoundRect(new RectF(x, top-Dp2pxUtils.toPx(mCtx,txtTopPadding), right, gradientBottom)
-                , Dp2pxUtils.toPx(mCtx,cornerRoundDp), Dp2pxUtils.toPx(mCtx,cornerRoundDp), paint);
+        canvas.drawRoundRect(new RectF(x, top-SizeUtil.dpToPx(txtTopPadding, mCtx), right, gradientBottom)
+                , SizeUtil.dpToPx(cornerRoundDp, mCtx), SizeUtil.dpToPx(cornerRoundDp, mCtx), paint);
 
         if(gradientStartColor!=0) {
             // Clears the shader so the text is not drawn with the gradient. Reset drops every
@@ -84,7 +84,7 @@ public class RoundBackgroundColorSpan  extends ReplacementSpan {
 
         paint.setTextSize(textSize * 0.80f);
         paint.setColor(textColor);
-        canvas.drawText(text, start, end, x+Dp2pxUtils.toPx(mCtx,textLeftPadding), y, paint);
+        canvas.drawText(text, start, end, x+SizeUtil.dpToPx(textLeftPadding, mCtx), y, paint);
 
         paint.setColor(oldColor);
         paint.setTextSize(textSize);
@@ -98,7 +98,7 @@ public class RoundBackgroundColorSpan  extends ReplacementSpan {
     @Override
     public int getSize(@NonNull Paint paint, CharSequence text, int start, int end, @Nullable Paint.FontMetricsInt fm) {
         int w = (int) paint.measureText(text, start, end);
-        return w+Dp2pxUtils.toPx(mCtx,(textLeftPadding+txtRightPadding));
+        return w+SizeUtil.dpToPx((textLeftPadding+txtRightPadding), mCtx);
     }
 
 }
