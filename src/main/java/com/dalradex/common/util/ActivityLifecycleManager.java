@@ -17,10 +17,10 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.c;
-import com.blankj.utilcode.util.c1_2;
-import com.blankj.utilcode.util.s_2;
-import com.blankj.utilcode.util.x0_2;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.dalradex.common.R;
 import com.dalradex.common.config.UserConfig;
 
@@ -58,14 +58,14 @@ public class ActivityLifecycleManager implements Application.ActivityLifecycleCa
         }
         // The view is a square whose side is the smaller of these two values. It is centered over
         // the existing content and rotated 90 degrees.
-        int min = Math.min(x0_2.c(), x0_2.e());
+        int min = Math.min(ScreenUtils.getScreenHeight(), ScreenUtils.getScreenWidth());
         TextView textView = new TextView(activity);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10);
         textView.setTypeface(null, Typeface.BOLD);
         textView.setIncludeFontPadding(false);
         textView.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
         textView.setText(content);
-        textView.setTextColor(s_2.a(R.color.color_8997A4));
+        textView.setTextColor(ColorUtils.getColor(R.color.color_8997A4));
         textView.setShadowLayer(4, 0, 0, Color.parseColor("#f0f0f0"));
         textView.setRotation(90);
         textView.setIncludeFontPadding(false);
@@ -76,13 +76,13 @@ public class ActivityLifecycleManager implements Application.ActivityLifecycleCa
     }
 
     private static String getDefaultSideText() {
-        String mobiletime = c.C();
+        String mobiletime = TimeUtils.getNowString();
         String userID = UserConfig.getUserInfo().getUserID();
         // Only IDs of 8 or more characters are used, trimmed to their last 8. Example:
-        // "1234567890" becomes "34567890". Shorter or empty IDs give c.C() alone.
+        // "1234567890" becomes "34567890". Shorter or empty IDs give the time alone.
         if (!TextUtils.isEmpty(userID) && userID.length() >= 8){
             userID = userID.substring(userID.length() - 8);
-            return c1_2.c("%s %s", userID, c.C());
+            return StringUtils.format("%s %s", userID, TimeUtils.getNowString());
         }
         return mobiletime;
     }
@@ -179,10 +179,9 @@ public class ActivityLifecycleManager implements Application.ActivityLifecycleCa
      * @param activity
      */
     public void addActivity(Activity activity) {
-        // Adds only when the stack already holds entries; a null or empty stack is left unchanged.
         // Duplicates are not rejected.
-        if (null == activityStack || activityStack.isEmpty()) {
-            return;
+        if (null == activityStack) {
+            activityStack = new Stack<>();
         }
         activityStack.add(activity);
     }

@@ -1,6 +1,7 @@
 package com.zenvifen.plugin_login.yw_login_plugin
 
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 abstract class BaseFlutterRet<T> {
     /**
@@ -23,11 +24,45 @@ abstract class BaseFlutterRet<T> {
         return gson.toJson(this)
     }
 
+    /**
+     * Serialised as BaseFlutterRet<T>, so anonymous subclasses give their fields too.
+     */
+    fun toJson(clazz: Class<T>): String {
+        return Gson().toJson(this, TypeToken.getParameterized(BaseFlutterRet::class.java, clazz).type)
+    }
 
+
+    /**
+     * Fills this instance in place and returns it, so a later build call overwrites the earlier
+     * values.
+     */
     //一键登录统一管理返回
-    abstract fun buildOneKeyRet(enumRet: YwOngLoginRet, data: T?): BaseFlutterRet<T>
+    fun buildOneKeyRet(enumRet: YwOngLoginRet, data: T?): BaseFlutterRet<T> {
+        this.code = enumRet.code
+        this.data = data
+        this.message = enumRet.zenvifenMsg
+
+        return this
+    }
     //短信验证码统一返回
-    abstract  fun buildSmsRet(oneLoginRet: YwSmsRet, data: T?): BaseFlutterRet<T>
-    abstract fun toMap(): Map<String, T>
+    fun buildSmsRet(oneLoginRet: YwSmsRet, data: T?): BaseFlutterRet<T> {
+        this.code = oneLoginRet.code
+        this.data = data
+        this.message = oneLoginRet.zenvifenMsg
+
+        return this
+    }
+
+    /**
+     * "msg" and "message" both carry the message text; a null data or message becomes "".
+     */
+    fun toMap(): Map<String, T> {
+        return mapOf(
+            "code" to this.code,
+            "data" to (this.data ?: ""),
+            "msg" to (this.message ?: ""),
+            "message" to (this.message ?: ""),
+        ) as Map<String, T>
+    }
 
 }

@@ -11,10 +11,11 @@ import android.os.Looper
 import android.os.Message
 import android.text.TextUtils
 
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.MetaDataUtils
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.j0_2
-import com.blankj.utilcode.util.w_2
+import com.common.native_aar.R
 import com.common.third.pay.PaymentManager
 import com.common.third.share.ResultCallback
 import com.common.third.share.WXShareUtil
@@ -31,6 +32,7 @@ import com.pingplusplus.android.Pingpp
 import com.norletor.component.ActivityUtils
 import com.norletor.component.export.NorleTorManager
 import com.norletor.component.utils.ToastUtils
+import com.zenvifen.plugin_login.yw_login_plugin.BaseFlutterRet
 
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.plugins.FlutterPlugin
@@ -209,7 +211,7 @@ class YwUserCenterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                             Pair("message", errorMessage),
                             Pair("extraMsg", extraMessage)
                         )
-                    mCachePayResult?.success(d0_2.v(map))
+                    mCachePayResult?.success(GsonUtils.toJson(map))
                 } else {
                     val map =
                         mapOf(
@@ -218,7 +220,7 @@ class YwUserCenterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                             Pair("message", errorMessage),
                             Pair("extraMsg", extraMessage)
                         )
-                    mCachePayResult?.success(d0_2.v(map))
+                    mCachePayResult?.success(GsonUtils.toJson(map))
                 }
                 // The cached Result is cleared after its reply, because a Flutter Result accepts
                 // only one reply. A second result with no new pay call is then dropped.
@@ -231,7 +233,7 @@ class YwUserCenterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                         Pair("message", "用户取消支付!"),
                         Pair("extraMsg", "用户取消支付!")
                     )
-                mCachePayResult?.success(d0_2.v(map))
+                mCachePayResult?.success(GsonUtils.toJson(map))
                 mCachePayResult = null
             }
             return true
@@ -269,7 +271,7 @@ class YwUserCenterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
         channel.setMethodCallHandler(this)
         // All routing and NFC replies go through this handler on the main looper, so
         // channel.invokeMethod and Result replies run on the platform thread even when a broadcast
-        // arrives elsewhere. Message what values that match no branch are ignored.
+        // arrives elsewhere. A what of -1 is ignored.
         mHandler = object : Handler(Looper.getMainLooper()) {
             override fun handleMessage(msg: Message) {
                 super.handleMessage(msg)
@@ -292,15 +294,20 @@ class YwUserCenterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                     "NFC识别结果args=$args"
                     // The entry is removed after the reply so the same Result is never answered
                     // twice.
-                    mMethodResultMap[METHOD_NFC]?.success(d0_2.v(args))
+                    mMethodResultMap[METHOD_NFC]?.success(GsonUtils.toJson(args))
                     mMethodResultMap.remove(METHOD_NFC)
+                } else if (-1 != msg.what) { // NorleTorManager.notifyGame
+                    routeToFlutterByMsg(
+                        "androidLogic://goFlutter",
+                        mapOf(Pair("code", msg.what), Pair("data", msg.obj))
+                    )
                 }
             }
         }
         // 加载oaid的so库
         try {
             System.loadLibrary("msaoaidsec")
-        } catch (e: Exception) {
+        } catch (e: Throwable) {
             e.printStackTrace()
         }
     }
@@ -420,7 +427,7 @@ class YwUserCenterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
             }
             result.success("{\"code\":0}")
         } else if (call.method == "/sys/umengChannel") { // 友盟-渠道
-            result.success("{\"code\":0,\"data\":\"${j0_2.c("UMENG_CHANNEL")}\"}")
+            result.success("{\"code\":0,\"data\":\"${MetaDataUtils.getMetaDataInApp("UMENG_CHANNEL")}\"}")
         } else if (call.method == "/user/userInfo") { // 存储登陆token
             val userInfo = UserInfo()
             if (null != call.arguments) {
@@ -475,7 +482,7 @@ class YwUserCenterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
             mOaidImpl = OaidIdentifierImpl(mActivity, param) { element ->
                 // 补充androidId
                 val ele = (element ?: HashMap<String, Any?>()) as MutableMap<String, Any?>
-                ele["androidId"] = w_2.b()
+                ele["androidId"] = DeviceUtils.getAndroidID()
                 val baseResult = object : BaseFlutterRet<Map<String, Any?>>("0", ele, "oaid读取完成") {}
                 val v4p = baseResult.toJson(
                     object : TypeToken<Map<String, Any?>>() {}.rawType as Class<Map<String, Any?>>)
@@ -599,8 +606,7 @@ class YwUserCenterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
             }
             // After the action-specific handling, every broadcast this receiver gets also posts
             // one more message. Its what is the "code" extra, or -1 when that extra is absent, and
-            // its obj is the "data" string. The handler drops what values it has no branch for,
-            // such as -1.
+            // its obj is the "data" string. The handler drops -1 and sends other codes to Flutter.
             val message = Message.obtain()
             message.what = intent.getIntExtra("code", -1)
             message.obj = intent.getStringExtra("data")
@@ -619,7 +625,7 @@ class YwUserCenterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
     ) {
         // The map is serialized before sending. Flutter's reply is only received, and nothing is
         // done with it.
-        channel.invokeMethod(flutterMethodName, d0_2.v(args), object : Result {
+        channel.invokeMethod(flutterMethodName, GsonUtils.toJson(args), object : Result {
             override fun success(result: Any?) {
                 "result = $result"
             }

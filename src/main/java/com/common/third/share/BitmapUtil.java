@@ -1,0 +1,20 @@
+package com.common.third.share;
+
+import android.graphics.Bitmap;
+
+import java.io.ByteArrayOutputStream;
+
+public class BitmapUtil {
+
+    /**
+     * PNG bytes of the bitmap; needRecycle recycles it afterwards.
+     */
+    public static byte[] toByteArray(Bitmap bmp, boolean needRecycle) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        if (needRecycle) {
+            bmp.recycle();
+        }
+        return out.toByteArray();
+    }
+}
