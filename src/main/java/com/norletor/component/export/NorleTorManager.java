@@ -11,6 +11,7 @@ import com.dalradex.common.config.NoEncrptConfig;
 import com.dalradex.common.config.UserConfig;
 import com.dalradex.common.util.ActivityLifecycleManager;
 import com.dalradex.common.util.DeviceUtil;
+import com.norletor.component.networkapi.AppServiceManage;
 
 /**
  * The component's entry for the host app: init with the Application once, then screens and
@@ -41,6 +42,7 @@ public class NorleTorManager {
         DevConfig.init(app);
         app.registerActivityLifecycleCallbacks(ActivityLifecycleManager.getInstance());
         ARouter.init(app);
+        AppServiceManage.getInstance().init(app);
     }
 
     public Application getApp() {

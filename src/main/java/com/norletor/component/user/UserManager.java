@@ -9,12 +9,26 @@ import com.prirara.common.net.networkapi.listener.OnAPIListener;
 
 /**
  * The logged-in user: the token is the one the host stored through UserConfig (/user/userInfo);
- * the rest is the last profile fetched from the backend. Listeners hear login changes through
- * UserObservable.
+ * the rest is the profile fetched from the backend at each login notice. Listeners hear login
+ * changes through UserObservable, and again once the profile has arrived.
  */
-public class UserManager {
+public class UserManager implements com.dalradex.common.config.UserUpdateListener {
     private static UserManager instance;
     private UserInfo userEntity = new UserInfo();
+    private boolean notifying;
+
+    private UserManager() {
+        UserObservable.getInstance().registerListener(this);
+    }
+
+    @Override
+    public void onUserUpdate(boolean hasLogin) {
+        if (!hasLogin) {
+            userEntity = new UserInfo();
+        } else if (!notifying) {
+            getRemoteUserInfo();
+        }
+    }
 
     public static synchronized UserManager getInstance() {
         if (instance == null) {
@@ -45,7 +59,9 @@ public class UserManager {
             @Override
             public void onSuccess(UserInfo userInfo) {
                 userEntity = userInfo;
+                notifying = true;
                 UserObservable.getInstance().notify(isLogin());
+                notifying = false;
             }
 
             @Override
