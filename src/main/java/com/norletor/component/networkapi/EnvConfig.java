@@ -38,8 +38,8 @@ public class EnvConfig {
                 baseUrlH5 = "https://portal.service.example/";
                 break;
         }
-        // Only Environment's statics change. A config already built by AppServiceManage.init keeps
-        // its old base URL.
+        // Only Environment's statics change; AppServiceManage.getCommonService hands them to each
+        // request.
         Environment.setBaseUrl(baseUrl);
         Environment.setBaseUrlH5(baseUrlH5);
         currentEnv = env;
