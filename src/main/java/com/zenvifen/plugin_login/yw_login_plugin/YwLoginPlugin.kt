@@ -66,7 +66,10 @@ class YwLoginPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAw
                             standardRet.buildOneKeyRet(msg.what, msg.obj?.toString())
                         methodChannelResultMap[ONE_LOGIN_START]?.success(ret.toJson())
                         methodChannelResultMap.remove(ONE_LOGIN_START)
+                        methodChannelResultMap.remove(ONE_LOGIN_CLOSE)?.success(ret.toJson())
                     }
+                    // 唤起授权页、点击登录、勾选协议、查看协议只走 event 通道
+                    600001, 700002, 700003, 700004 -> {}
                     else -> {
                         val standardRet = AndroidStandardRet()
                         val ret: BaseFlutterRet<String> =
@@ -184,7 +187,7 @@ class YwLoginPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAw
         intent.putExtra("methodName", methodName)
         args?.let {
             if (it.containsKey("androidSk")) {
-                val sk = it["args"]
+                val sk = it["androidSk"]
                 intent.putExtra("androidSk", sk?.toString())
             }
         }

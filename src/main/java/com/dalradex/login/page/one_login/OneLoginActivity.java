@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import com.dalradex.login.page.one_login.config.LoginConfig;
 import com.mobile.auth.gatewayauth.model.TokenRet;
 
-import resources.AppResources;
+import res.AppResources;
 
 /**
  * Hosts the one-click login flow; every outcome is reported as an ACTION_LOGIN broadcast limited

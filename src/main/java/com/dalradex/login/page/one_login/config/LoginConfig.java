@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 
-import resources.AppResources;
+import res.AppResources;
 
 /**
  * Base for auth page layouts; concrete types are chosen by create.

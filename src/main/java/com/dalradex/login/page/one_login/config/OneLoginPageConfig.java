@@ -74,7 +74,7 @@ public class OneLoginPageConfig extends LoginConfig {
     }
 
     /**
-     * A malformed payload becomes an empty object, so isChecked reads as false and the policy
+     * A malformed or empty payload becomes an empty object, so isChecked reads as false and the policy
      * dialog is shown.
      */
     private void onAuthUiEvent(String code, Context context, String jsonString) {
@@ -83,7 +83,7 @@ public class OneLoginPageConfig extends LoginConfig {
             if (!TextUtils.isEmpty(jsonString)) {
                 jsonObject = new JSONObject(jsonString);
             } else {
-                jsonObject = null;
+                jsonObject = new JSONObject();
             }
         }catch (JSONException e) {
             jsonObject = new JSONObject();
