@@ -74,8 +74,8 @@ public class OneLoginPageConfig extends LoginConfig {
     }
 
     /**
-     * A malformed or empty payload becomes an empty object, so isChecked reads as false and the policy
-     * dialog is shown.
+     * A malformed or empty payload becomes an empty object, so isChecked reads as false and the
+     * policy dialog is shown.
      */
     private void onAuthUiEvent(String code, Context context, String jsonString) {
         JSONObject jsonObject;
