@@ -2,6 +2,7 @@ package com.dalradex.common.util;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -40,6 +41,20 @@ public class DialogUtil {
             }
         }
 
+        // Counts down from time (seconds) in tvLeftTime and closes the dialog at 0.
+        TextView tvLeftTime = dialog.findViewById(R.id.tvLeftTime);
+        tvLeftTime.setText(String.valueOf(time));
+        new CountDownTimer(time * 1000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                tvLeftTime.setText(String.valueOf((millisUntilFinished + 999) / 1000));
+            }
+
+            @Override
+            public void onFinish() {
+                dialog.dismiss();
+            }
+        }.start();
         return dialog;
     }
 

@@ -268,7 +268,7 @@ public class CustomizeViewDialog extends BaseAlertDialog {
         // Any style other than FILLED_BUTTON_STYLE, including the default 0, clears the button
         // background and uses colorPrimary text.
         if (builder.getPositiveButtonStyle() == Builder.FILLED_BUTTON_STYLE) {
-            tvPositive.setBackgroundColor(ResourcesCompat.getColor(getContext().getResources(), R.color.white, null));
+            tvPositive.setBackgroundColor(ResourcesCompat.getColor(getContext().getResources(), R.color.colorPrimary, null));
             tvPositive.setTextColor(ResourcesCompat.getColor(getContext().getResources(), R.color.white, null));
         } else {
             tvPositive.setBackground(null);

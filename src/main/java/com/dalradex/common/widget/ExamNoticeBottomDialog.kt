@@ -2,8 +2,8 @@ package com.dalradex.common.widget
 
 import android.os.Bundle
 
-import com.blankj.utilcode.util.s_2
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.dalradex.common.BR
 import com.dalradex.common.R
 import com.dalradex.common.base.mvvm.BaseVM
@@ -44,7 +44,7 @@ class ExamNoticeBottomDialog : BaseVMBottomDialogFragment<BaseVM>() {
             val ss = MySpanUtils.getSpan(tipString,
                 arrayOf("强制收卷",
                     "左右滑动手机屏幕切换",
-                    "手动交卷"), s_2.a(R.color.color_FF1919)
+                    "手动交卷"), ColorUtils.getColor(R.color.color_FF1919)
             )
             tvRule.text = ss
         }
@@ -57,7 +57,7 @@ class ExamNoticeBottomDialog : BaseVMBottomDialogFragment<BaseVM>() {
 
     override fun getHeight(): Int {
         // Truncated to Int, e.g. 2000 times 0.6 gives 1200.
-        return (x0_2.c() * 0.6f).toInt()
+        return (ScreenUtils.getScreenHeight() * 0.6f).toInt()
     }
 
     override fun getWidth(): Int {

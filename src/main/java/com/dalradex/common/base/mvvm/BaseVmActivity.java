@@ -21,8 +21,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.c1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.dalradex.common.base.BaseView;
 import com.dalradex.common.base.SideTextInterface;
 import com.dalradex.common.util.DialogUtil;
@@ -96,7 +96,7 @@ public abstract class BaseVmActivity<Q extends BaseVM> extends AppCompatActivity
 
         //赋值状态栏高度，单位dp
         mState.statusBarHeight.setValue(StatusBarUtil.getStatusBarHeight(mContext));
-        mState.statusBarHeightPx.setValue(b1_2.b(StatusBarUtil.getStatusBarHeight(mContext)));
+        mState.statusBarHeightPx.setValue(SizeUtils.dp2px(StatusBarUtil.getStatusBarHeight(mContext)));
         //赋值全面屏底部导航高度，单位px
         mState.navigationBarHeight.setValue(StatusBarUtil.getNavigationBarHeight(mActivity));
 
@@ -167,7 +167,7 @@ public abstract class BaseVmActivity<Q extends BaseVM> extends AppCompatActivity
             if(dialogFragment != null ){
                 // The tag includes the current time in milliseconds, so repeated dialogs get
                 // different tags.
-                dialogFragment.show(getSupportFragmentManager(), c1_2.c("dialog_%d", System.currentTimeMillis()));
+                dialogFragment.show(getSupportFragmentManager(), StringUtils.format("dialog_%d", System.currentTimeMillis()));
             }
         });
 

@@ -31,6 +31,8 @@ class DialogInterceptHandler {
         // Indices are visited in ascending order from indexNow, so the order of add calls does not
         // matter and gaps are skipped.
         while (sparseArray.size() != 0) {
+            // Start at the lowest index left, so negative indices and ones below indexNow are reached.
+            indexNow = sparseArray.keyAt(0)
             sparseArray[indexNow]?.let { actionInterceptHandler ->
                 if (null == firstIntercept) {
                     firstIntercept = actionInterceptHandler

@@ -1,0 +1,13 @@
+package com.dalradex.common.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/** Icon of a bottom tab item. */
+public class CheckImageView extends AppCompatImageView {
+    public CheckImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
