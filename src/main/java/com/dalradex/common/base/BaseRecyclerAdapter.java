@@ -259,8 +259,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter implem
             if(mData.size()<=position){
                 return;
             }
-            T oldObject = mData.get(position);
-            mData.remove(oldObject);
+            mData.remove(position);
             mData.add(position, object);
             notifyItemChanged(position + (hasHeaderView() ? 1 : 0));
         }
@@ -269,8 +268,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter implem
     public void move(int from,int to) {
         synchronized (lock) {
             // from and to are data indices. Both are shifted by the header for the notification.
-            T object = mData.get(from);
-            mData.remove(object);
+            T object = mData.remove(from);
             mData.add(to, object);
             notifyItemMoved(from + (hasHeaderView() ? 1 : 0),
                     to + (!hasHeaderView() ? 0 : 1));
@@ -286,8 +284,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter implem
             if(mData.size()<=position){
                 return;
             }
-            T oldObject = mData.get(position);
-            mData.remove(oldObject);
+            mData.remove(position);
             mData.add(position, object);
             notifyItemChanged(position + (hasHeaderView() ? 1 : 0), payloads);
         }
@@ -295,10 +292,9 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter implem
 
     public boolean refresh(@NonNull Collection<? extends T> collection) {
         synchronized (lock) {
-            // The list is cleared first. An empty collection makes addAll return false, which
-            // leaves the list empty with no notification.
             mData.clear();
             if (!mData.addAll(collection)) {
+                notifyDataSetChanged();
                 return false;
             } else {
                 notifyDataSetChanged();

@@ -98,6 +98,7 @@ public abstract class BaseViewHolder<D> extends RecyclerView.ViewHolder implemen
 
     public void setOnItemClickListener(OnItemClickListener listener){
         this.mItemClickListener = listener;
+        itemView.setOnClickListener(this);
     }
 
     public interface OnItemClickListener {

@@ -191,8 +191,8 @@ public class SoundPoolManager
         for(int i = 0; i < size; i++)
         {
             //加载音效文件，并得到音效ID
-            mCurrentStreamId = mSoundPool.load(mContext, sounds.get(i), 1);
-            this.sounds.add(new Sound(mCurrentStreamId, 0));
+            int soundId = mSoundPool.load(mContext, sounds.get(i), 1);
+            this.sounds.add(new Sound(soundId, sounds.get(i), getSoundDuration(sounds.get(i))));
         }
     }
 

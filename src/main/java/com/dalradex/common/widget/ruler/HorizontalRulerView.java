@@ -327,12 +327,12 @@ public class HorizontalRulerView extends View implements ScrollChangeListener {
     public void setConfig(double minValue, double maxValue, double smallInterval, double bigInterval, int outPutScale) {
         // Throws for an empty or reversed range, a zero interval, or an interval pair that
         // DecimalUtil reports as not dividing evenly.
-        if (minValue >= maxValue || smallInterval == 0 || bigInterval == 0 || !DecimalUtil.isDivideNoRemainder(smallInterval, bigInterval, 1)) {
+        if (minValue >= maxValue || smallInterval == 0 || bigInterval == 0 || !DecimalUtil.isDivideNoRemainder(bigInterval, smallInterval, 1)) {
             throw new RuntimeException("Invalid interval value!");
         }
         // This is the digit count passed to DecimalUtil for the tick labels.
         this.outPutScale = outPutScale;
-        mRulerHelper.setConfig(minValue, maxValue, smallInterval, bigInterval);
+        mRulerHelper.setConfig(minValue, maxValue, bigInterval, smallInterval);
         int intervalCount = mRulerHelper.getIntervalCount();
         // Total tick span: 100 intervals with space 8 and stroke 2 give 1000px.
         mCountWidth = mLineSpace * intervalCount + intervalCount * mLineStrokeWidth;

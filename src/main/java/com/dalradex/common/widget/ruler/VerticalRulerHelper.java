@@ -135,7 +135,7 @@ public class VerticalRulerHelper {
 
     public void setExtraInfoList(List<String> infoList) {
         if (infoList != null && !infoList.isEmpty()) {
-            if (infoList.size() == infoList.size()) {
+            if (infoList.size() == mScaleValueList.size()) {
                 extraList.clear();
                 extraList.addAll(infoList);
             }

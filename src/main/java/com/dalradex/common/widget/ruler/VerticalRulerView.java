@@ -280,10 +280,8 @@ public class VerticalRulerView extends View implements ScrollChangeListener {
             // and is skipped after that.
             if (mMarginTop == -1 || mCountRange == -1) {
                 if (layoutParams != null) {
-                    // The layout's left and right margins are used here as the top and bottom
-                    // offsets.
-                    mMarginTop = layoutParams.leftMargin;
-                    mMarginBottom = layoutParams.rightMargin;
+                    mMarginTop = layoutParams.topMargin;
+                    mMarginBottom = layoutParams.bottomMargin;
                 }
                 // This is the farthest the content can scroll. With 100 intervals at 8px + 2px the
                 // content is 1000px tall, so in a 400px view with no margins it is 600.
