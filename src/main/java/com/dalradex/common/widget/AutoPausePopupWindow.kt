@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.annotation.LayoutRes
 
-import com.blankj.utilcode.util.c1_2
+import com.blankj.utilcode.util.StringUtils
 import com.dalradex.common.R
 import com.dalradex.common.util.DateUtil
 import com.dalradex.common.util.PopupWindowManager
@@ -18,7 +18,7 @@ import com.dalradex.common.util.PopupWindowManager
  */
 class AutoPausePopupWindow(context: Context?, @LayoutRes rootResId: Int, @LayoutRes customerResId: Int) : PopupWindowManager(context, rootResId, customerResId) {
     private var mTvPauseWarn: TextView? = null
-    val PAUSE_REASE_DOUBLE_FORMAT = "您已离开有效跑步区域且学校不允许跑步时连接Wi-Fi,请尽快回到围栏且关闭Wi-Fi跑步，否则%s秒后跑步自动结束"
+    val PAUSE_REASE_DOUBLE_FORMAT = "您已离开有效跑步区域且学校不允许跑步时连接Wi-Fi,请尽快回到围栏且关闭Wi-Fi跑步，否则%s后跑步自动结束"
 
     override fun initCustomerView(customerResId: Int) {
         this.mContext?.let { content ->
@@ -56,7 +56,7 @@ class AutoPausePopupWindow(context: Context?, @LayoutRes rootResId: Int, @Layout
             val hasWifi = (pauseReason and 2) > 0
             // Both reasons together use one combined sentence instead of two separate lines.
             if (hasGpsOutside && hasWifi) {
-                sb.append(c1_2.c(PAUSE_REASE_DOUBLE_FORMAT, DateUtil.formatTimeWithMills(secs * 1000)))
+                sb.append(StringUtils.format(PAUSE_REASE_DOUBLE_FORMAT, DateUtil.formatTimeWithMills(secs * 1000)))
             } else {
                 if (hasGpsOutside) {
                     sb.append("您已离开有效跑步范围，请尽快回到围栏内。\n")
@@ -64,7 +64,7 @@ class AutoPausePopupWindow(context: Context?, @LayoutRes rootResId: Int, @Layout
                 if (hasWifi) {
                     sb.append("您的学校不允许跑步时连接Wi-Fi，请关闭Wi-Fi开关跑步\n")
                 }
-                sb.append(c1_2.c("否则%1\$s后跑步自动结束", DateUtil.formatTimeWithMills(secs * 1000)))
+                sb.append(StringUtils.format("否则%1\$s后跑步自动结束", DateUtil.formatTimeWithMills(secs * 1000)))
             }
             this.mTvPauseWarn?.text = sb.toString()
         }

@@ -29,7 +29,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dalradex.common.R;
 
 /**
@@ -610,7 +610,7 @@ public class LikeIOSDialog extends DialogFragment implements View.OnClickListene
          * @return
          */
         public Builder setEditTextStrokeWidth(float mStrokeWeightDp) {
-            dialog.mInputStrokeWeight = b1_2.b(mStrokeWeightDp);
+            dialog.mInputStrokeWeight = SizeUtils.dp2px(mStrokeWeightDp);
             return this;
         }
 
@@ -637,7 +637,7 @@ public class LikeIOSDialog extends DialogFragment implements View.OnClickListene
         }
 
         public Builder setWidth(float mDialogWidthDp) {
-            dialog.mDialogWidth = b1_2.b(mDialogWidthDp);
+            dialog.mDialogWidth = SizeUtils.dp2px(mDialogWidthDp);
             return this;
         }
 
@@ -653,7 +653,7 @@ public class LikeIOSDialog extends DialogFragment implements View.OnClickListene
          * @return
          */
         public Builder setRadius(float mContainerCornerDp) {
-            dialog.mContainerCorner = b1_2.b(mContainerCornerDp);
+            dialog.mContainerCorner = SizeUtils.dp2px(mContainerCornerDp);
             return this;
         }
 
@@ -762,7 +762,7 @@ public class LikeIOSDialog extends DialogFragment implements View.OnClickListene
          * @return
          */
         public Builder setHorizontalLineHeight(float mLineHorizontalWeightDp) {
-            dialog.mLineHorizontalWeight = b1_2.b(mLineHorizontalWeightDp);
+            dialog.mLineHorizontalWeight = SizeUtils.dp2px(mLineHorizontalWeightDp);
             return this;
         }
 
@@ -789,7 +789,7 @@ public class LikeIOSDialog extends DialogFragment implements View.OnClickListene
          * @return
          */
         public Builder setVerticalLineWidth(float mLineVerticalWeightDp) {
-            dialog.mLineVerticalWeight = b1_2.b(mLineVerticalWeightDp);
+            dialog.mLineVerticalWeight = SizeUtils.dp2px(mLineVerticalWeightDp);
             return this;
         }
 
@@ -816,7 +816,7 @@ public class LikeIOSDialog extends DialogFragment implements View.OnClickListene
          * @return
          */
         public Builder setButtonHeight(int mBtnContainerHeightDp) {
-            dialog.mBtnContainerHeight = b1_2.b(mBtnContainerHeightDp);
+            dialog.mBtnContainerHeight = SizeUtils.dp2px(mBtnContainerHeightDp);
             return this;
         }
 
