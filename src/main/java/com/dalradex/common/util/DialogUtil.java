@@ -2,7 +2,8 @@ package com.dalradex.common.util;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -43,18 +44,20 @@ public class DialogUtil {
 
         // Counts down from time (seconds) in tvLeftTime and closes the dialog at 0.
         TextView tvLeftTime = dialog.findViewById(R.id.tvLeftTime);
-        tvLeftTime.setText(String.valueOf(time));
-        new CountDownTimer(time * 1000, 1000) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-                tvLeftTime.setText(String.valueOf((millisUntilFinished + 999) / 1000));
-            }
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
+            long left = time;
 
             @Override
-            public void onFinish() {
-                dialog.dismiss();
+            public void run() {
+                if (left <= 0) {
+                    dialog.dismiss();
+                    return;
+                }
+                tvLeftTime.setText(String.valueOf(left--));
+                handler.postDelayed(this, 1000);
             }
-        }.start();
+        });
         return dialog;
     }
 
