@@ -28,7 +28,7 @@ class DialogInterceptHandler {
      */
     private fun getNextTask() {
         var lastActionInterceptHandler: ActionIntercept? = null
-        // Indices are visited in ascending order from indexNow, so the order of add calls does not
+        // Indices are visited in ascending order, so the order of add calls does not
         // matter and gaps are skipped.
         while (sparseArray.size() != 0) {
             // Start at the lowest index left, so negative indices and ones below indexNow are reached.

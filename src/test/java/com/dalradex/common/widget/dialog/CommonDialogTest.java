@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.dalradex.common.R;
 import com.dalradex.common.base.mvvm.BaseDialogFragment;
+import com.dalradex.common.databinding.DialogAchievementBinding;
 import com.dalradex.common.databinding.DialogBottomExamNoticeBinding;
 import com.dalradex.common.example.CommonExampleActivity;
 import com.dalradex.common.util.DialogUtil;
@@ -139,7 +140,7 @@ public class CommonDialogTest {
         achievement.setUrl("http://127.0.0.1/badge.png");
         achievement.show(activity.getSupportFragmentManager(), "achievement");
         idle();
-        assertEquals(R.id.iv, achievement.getBinding().getRoot().findViewById(R.id.iv).getId());
+        assertEquals("http://127.0.0.1/badge.png", ((DialogAchievementBinding) achievement.getBinding()).getVm().getUrl().getValue());
         achievement.getBinding().getRoot().performClick();
         idle();
         assertFalse(achievement.isAdded());
