@@ -134,7 +134,7 @@ fun View.onAvoidFastClick(hideSoft: Boolean? = true, l: (v: View?) -> Unit) {
     setOnClickListener {
         if (clickEnable()) { //点击事件之间满足设定的时间间隔
             if (hideSoft!!) {
-                KeyboardUtils.k(this@onAvoidFastClick)
+                KeyboardUtils.hideSoftInput(this@onAvoidFastClick)
             }
             l(it)
             XLog.d("onAvoidFastClick", "点击事件已处理")
