@@ -4,17 +4,11 @@ import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 
-public class BitmapUtil {
-
-    /**
-     * PNG bytes of the bitmap; needRecycle recycles it afterwards.
-     */
-    public static byte[] toByteArray(Bitmap bmp, boolean needRecycle) {
+class BitmapUtil {
+    static byte[] toByteArray(Bitmap bmp, boolean needRecycle) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
-        if (needRecycle) {
-            bmp.recycle();
-        }
+        if (needRecycle) bmp.recycle();
         return out.toByteArray();
     }
 }
