@@ -158,7 +158,7 @@ public class DealDetailActivity extends BaseControllerActivity {
                 itemPayTimeView.setVisibility(View.VISIBLE);
                 itemPayMoneyView.setVisibility(View.VISIBLE);
                 itemPayStatusView.setVisibility(View.VISIBLE);
-                itemPayStatusView.itemTv.setTextColor(Color.parseColor(""));
+                itemPayStatusView.itemTv.setTextColor(Color.parseColor("#FFA83B"));
                 break;
             case 10:
                 itemOrderView.setVisibility(View.VISIBLE);
@@ -167,7 +167,7 @@ public class DealDetailActivity extends BaseControllerActivity {
                 itemPayTimeView.setVisibility(View.VISIBLE);
                 itemPayMoneyView.setVisibility(View.VISIBLE);
                 itemPayStatusView.setVisibility(View.VISIBLE);
-                itemPayStatusView.itemTv.setTextColor(Color.parseColor(""));
+                itemPayStatusView.itemTv.setTextColor(Color.parseColor("#0DC698"));
                 break;
             case 20:
                 itemOrderView.setVisibility(View.VISIBLE);
@@ -176,7 +176,7 @@ public class DealDetailActivity extends BaseControllerActivity {
                 itemPayTimeView.setVisibility(View.VISIBLE);
                 itemPayMoneyView.setVisibility(View.VISIBLE);
                 itemPayStatusView.setVisibility(View.VISIBLE);
-                itemPayStatusView.itemTv.setTextColor(Color.parseColor(""));
+                itemPayStatusView.itemTv.setTextColor(Color.parseColor("#7E7CFF"));
                 break;
             case 30:
                 itemOrderView.setVisibility(View.VISIBLE);
@@ -185,7 +185,7 @@ public class DealDetailActivity extends BaseControllerActivity {
                 itemPayTimeView.setVisibility(View.VISIBLE);
                 itemPayMoneyView.setVisibility(View.VISIBLE);
                 itemPayStatusView.setVisibility(View.VISIBLE);
-                itemPayStatusView.itemTv.setTextColor(Color.parseColor(""));
+                itemPayStatusView.itemTv.setTextColor(Color.parseColor("#999999"));
                 break;
             case 40:
             case 50:
@@ -195,7 +195,7 @@ public class DealDetailActivity extends BaseControllerActivity {
                 itemPayTimeView.setVisibility(View.VISIBLE);
                 itemPayMoneyView.setVisibility(View.VISIBLE);
                 itemPayStatusView.setVisibility(View.VISIBLE);
-                itemPayStatusView.itemTv.setTextColor(Color.parseColor(""));
+                itemPayStatusView.itemTv.setTextColor(Color.parseColor("#FFFFFF"));
                 break;
             default:
                 break;

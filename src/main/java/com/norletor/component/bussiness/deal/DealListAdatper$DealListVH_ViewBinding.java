@@ -20,15 +20,15 @@ public class DealListAdatper$DealListVH_ViewBinding implements Unbinder {
   public DealListAdatper$DealListVH_ViewBinding(final DealListAdatper.DealListVH target, View source) {
     this.target = target;
 
-    target.icon = Utils.f(source, R.id.iconIv, "field 'iconIv'", ImageView.class);
-    target.timeText = Utils.f(source, R.id.dealTimeTv, "field 'dealTimeTv'", TextView.class);
-    target.statusText = Utils.f(source, R.id.dealStatusTv, "field 'dealStatusTv'", TextView.class);
-    target.nameText = Utils.f(source, R.id.goodsNameTv, "field 'goodsNameTv'", TextView.class);
-    target.priceText = Utils.f(source, R.id.goodsPriceTv, "field 'goodsPriceTv'", TextView.class);
-    target.numText = Utils.f(source, R.id.goodsNumTv, "field 'goodsNumTv'", TextView.class);
-    target.totalText = Utils.f(source, R.id.goodsPriceNumTv, "field 'goodsPriceNumTv'", TextView.class);
-    target.niceStatusText = Utils.f(source, R.id.goodsNiceStatus, "field 'goodsNiceStatus'", TextView.class);
-    target.ctrlButton = Utils.f(source, R.id.ctrlBtn, "field 'ctrlBtn'", Button.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.iconIv, "field 'iconIv'", ImageView.class);
+    target.timeText = Utils.findRequiredViewAsType(source, R.id.dealTimeTv, "field 'dealTimeTv'", TextView.class);
+    target.statusText = Utils.findRequiredViewAsType(source, R.id.dealStatusTv, "field 'dealStatusTv'", TextView.class);
+    target.nameText = Utils.findRequiredViewAsType(source, R.id.goodsNameTv, "field 'goodsNameTv'", TextView.class);
+    target.priceText = Utils.findRequiredViewAsType(source, R.id.goodsPriceTv, "field 'goodsPriceTv'", TextView.class);
+    target.numText = Utils.findRequiredViewAsType(source, R.id.goodsNumTv, "field 'goodsNumTv'", TextView.class);
+    target.totalText = Utils.findRequiredViewAsType(source, R.id.goodsPriceNumTv, "field 'goodsPriceNumTv'", TextView.class);
+    target.niceStatusText = Utils.findRequiredViewAsType(source, R.id.goodsNiceStatus, "field 'goodsNiceStatus'", TextView.class);
+    target.ctrlButton = Utils.findRequiredViewAsType(source, R.id.ctrlBtn, "field 'ctrlBtn'", Button.class);
   }
 
   @Override

@@ -87,11 +87,11 @@ public class DealListAdatper extends BaseListDataRecyclerViewAdapter<DealListIte
             //btn
             if (item.getOrderStatus() == 0) {
                 ctrlButton.setText("");
-                ctrlButton.setTextColor(Color.parseColor(""));
+                ctrlButton.setTextColor(Color.parseColor("#FFFFFF"));
                 ctrlButton.setBackgroundResource(R.drawable.comm_sel_dblue_r12);
             } else {
                 ctrlButton.setText("");
-                ctrlButton.setTextColor(Color.parseColor(""));
+                ctrlButton.setTextColor(Color.parseColor("#3D7BFF"));
                 ctrlButton.setBackgroundResource(R.drawable.comm_sel_dblue_rect_r12);
             }
             //name

@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.e;
+import butterknife.internal.Utils;
 
 import com.norletor.component.R;
 
@@ -27,8 +27,8 @@ public class TaskCenterDoneItemView_ViewBinding implements Unbinder {
     public TaskCenterDoneItemView_ViewBinding(TaskCenterDoneItemView target, View source) {
         this.target = target;
 
-        target.titleTv = e.f(source, R.id.titleTv, "field 'titleTv'", TextView.class);
-        target.contentTv = e.f(source, R.id.contentTv, "field 'contentTv'", TextView.class);
+        target.titleTv = Utils.findRequiredViewAsType(source, R.id.titleTv, "field 'titleTv'", TextView.class);
+        target.contentTv = Utils.findRequiredViewAsType(source, R.id.contentTv, "field 'contentTv'", TextView.class);
     }
 
     @Override

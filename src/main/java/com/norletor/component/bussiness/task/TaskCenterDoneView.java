@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import butterknife.BindView;
 
-import com.github.penfeizhou.animation.a_2;
+import com.github.penfeizhou.animation.FrameAnimationDrawable;
 import com.norletor.component.R;
 import com.norletor.component.export.NorleTorManager;
 import com.norletor.component.ui.view.BaseFrameLayout;
@@ -104,8 +104,8 @@ public class TaskCenterDoneView extends BaseFrameLayout {
     }
 
     private void loadWebp(File file) {
-        a_2 webPDrawable = com.github.penfeizhou.animation.webp.c.s(file.getAbsolutePath());
-        webPDrawable.o(1);
+        FrameAnimationDrawable webPDrawable = com.github.penfeizhou.animation.webp.WebPDrawable.fromFile(file.getAbsolutePath());
+        webPDrawable.setLoopLimit(1);
         imageIv.setImageDrawable(webPDrawable);
     }
 

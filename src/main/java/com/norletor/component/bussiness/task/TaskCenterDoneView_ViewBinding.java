@@ -9,7 +9,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.e;
+import butterknife.internal.Utils;
 
 import com.norletor.component.R;
 
@@ -30,9 +30,9 @@ public class TaskCenterDoneView_ViewBinding implements Unbinder {
     public TaskCenterDoneView_ViewBinding(TaskCenterDoneView target, View source) {
         this.target = target;
 
-        target.imageIv = e.f(source, R.id.imageIv, "field 'imageIv'", ImageView.class);
-        target.infoLayout = e.f(source, R.id.infoLayout, "field 'infoLayout'", LinearLayout.class);
-        target.confirmBtn = e.f(source, R.id.confirmBtn, "field 'confirmBtn'", Button.class);
+        target.imageIv = Utils.findRequiredViewAsType(source, R.id.imageIv, "field 'imageIv'", ImageView.class);
+        target.infoLayout = Utils.findRequiredViewAsType(source, R.id.infoLayout, "field 'infoLayout'", LinearLayout.class);
+        target.confirmBtn = Utils.findRequiredViewAsType(source, R.id.confirmBtn, "field 'confirmBtn'", Button.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.e;
+import butterknife.internal.Utils;
 
 import com.norletor.component.R;
 
@@ -29,9 +29,9 @@ public class TaskFansSignItemView_ViewBinding implements Unbinder {
     public TaskFansSignItemView_ViewBinding(TaskFansSignItemView target, View source) {
         this.target = target;
 
-        target.rootLayout = e.f(source, R.id.rootLayout, "field 'rootLayout'", LinearLayout.class);
-        target.date = e.f(source, R.id.date, "field 'date'", TextView.class);
-        target.score = e.f(source, R.id.score, "field 'score'", TextView.class);
+        target.rootLayout = Utils.findRequiredViewAsType(source, R.id.rootLayout, "field 'rootLayout'", LinearLayout.class);
+        target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+        target.score = Utils.findRequiredViewAsType(source, R.id.score, "field 'score'", TextView.class);
     }
 
     @Override

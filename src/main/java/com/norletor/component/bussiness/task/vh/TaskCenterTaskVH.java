@@ -49,15 +49,15 @@ public class TaskCenterTaskVH extends BaseRecyclerViewHolder<TaskCenterListModel
         switch (itemModel.getStatus())
         {
             case 0:
-                nextBtn.setTextColor(Color.parseColor(""));
+                nextBtn.setTextColor(Color.parseColor("#3D7BFF"));
                 nextBtn.setBackgroundResource(R.drawable.comm_sel_dblue_rect_r12);
                 break;
             case 1:
-                nextBtn.setTextColor(Color.parseColor(""));
+                nextBtn.setTextColor(Color.parseColor("#FFFFFF"));
                 nextBtn.setBackgroundResource(R.drawable.comm_sel_dblue_r12);
                 break;
             case 2:
-                nextBtn.setTextColor(Color.parseColor(""));
+                nextBtn.setTextColor(Color.parseColor("#999999"));
                 nextBtn.setBackgroundResource(R.drawable.comm_sel_grey_rect_r12);
                 break;
 

@@ -161,7 +161,7 @@ public class CertificationCreateFragment extends BaseControllerFragment {
     private void showConfirmDialog() {
         CommDialog1 commDialog1 = new CommDialog1(context);
         commDialog1.updateTitle("", "\u5b9e\u540d\u4fe1\u606f\u8ba4\u8bc1\u540e\u4e0d\u53ef\u4fee\u6539\uff0c\u8bf7\u6838\u9a8c\u4fe1\u606f\u65e0\u8bef\u540e\u7ee7\u7eed");
-        commDialog1.updateBtn("", "");
+        commDialog1.updateBtn("取消", "确认");
         final DialogBuilder dialogBuilder = DialogBuilder.Builder(context)
                 .content(commDialog1).beginConfig().hide(-3).theme(R.style.DialogCenter)
                 .background(R.color.transparent).gravity(Gravity.CENTER)
@@ -185,7 +185,7 @@ public class CertificationCreateFragment extends BaseControllerFragment {
     private void showErrorDialog() {
         CommDialog1 commDialog1 = new CommDialog1(context);
         commDialog1.updateTitle("\u6ce8\u518c\u624b\u673a\u548c\u8eab\u4efd\u4fe1\u606f\u4e0d\u4e00\u81f4", "");
-        commDialog1.updateBtn("", "");
+        commDialog1.updateBtn("", "确定");
         final DialogBuilder dialogBuilder = DialogBuilder.Builder(context)
                 .content(commDialog1).beginConfig().hide(-3).theme(R.style.DialogCenter)
                 .background(R.color.transparent).gravity(Gravity.CENTER)
@@ -207,7 +207,7 @@ public class CertificationCreateFragment extends BaseControllerFragment {
     private void showSucDialog() {
         CommDialog1 commDialog1 = new CommDialog1(context);
         commDialog1.updateTitle("\u5b9e\u540d\u8ba4\u8bc1\u6210\u529f\uff01", "\u606d\u559c\uff0c\u4f60\u7684\u5b9e\u540d\u4fe1\u606f\u5df2\u901a\u8fc7\u8ba4\u8bc1\uff01");
-        commDialog1.updateBtn("", "");
+        commDialog1.updateBtn("", "确定");
         final DialogBuilder dialogBuilder = DialogBuilder.Builder(context)
                 .content(commDialog1).beginConfig().hide(-3).theme(R.style.DialogCenter)
                 .background(R.color.transparent).gravity(Gravity.CENTER)

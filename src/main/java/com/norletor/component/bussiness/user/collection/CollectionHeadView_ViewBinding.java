@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.e;
+import butterknife.internal.Utils;
 
 import com.norletor.component.R;
 
@@ -23,9 +23,9 @@ public class CollectionHeadView_ViewBinding implements Unbinder {
   public CollectionHeadView_ViewBinding(CollectionHeadView target, View source) {
     this.target = target;
 
-    target.name = e.f(source, R.id.name, "field 'name'", TextView.class);
-    target.level = e.f(source, R.id.level, "field 'level'", TextView.class);
-    target.growUp = e.f(source, R.id.growUp, "field 'growUp'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.level = Utils.findRequiredViewAsType(source, R.id.level, "field 'level'", TextView.class);
+    target.growUp = Utils.findRequiredViewAsType(source, R.id.growUp, "field 'growUp'", TextView.class);
   }
 
   @Override

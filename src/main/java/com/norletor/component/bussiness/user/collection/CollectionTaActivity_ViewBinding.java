@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.e;
+import butterknife.internal.Utils;
 
 import com.norletor.component.R;
 
@@ -25,8 +25,8 @@ public class CollectionTaActivity_ViewBinding implements Unbinder {
   public CollectionTaActivity_ViewBinding(CollectionTaActivity target, View source) {
     this.target = target;
 
-    target.refreshFrameLayout = e.f(source, R.id.refreshFrameLayout, "field 'refreshFrameLayout'", PtrFrameLayout.class);
-    target.contentView = e.f(source, R.id.contentView, "field 'contentView'", RecyclerView.class);
+    target.refreshFrameLayout = Utils.findRequiredViewAsType(source, R.id.refreshFrameLayout, "field 'refreshFrameLayout'", PtrFrameLayout.class);
+    target.contentView = Utils.findRequiredViewAsType(source, R.id.contentView, "field 'contentView'", RecyclerView.class);
   }
 
   @Override

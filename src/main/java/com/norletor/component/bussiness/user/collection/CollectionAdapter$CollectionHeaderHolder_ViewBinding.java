@@ -6,20 +6,20 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.e;
+import butterknife.internal.Utils;
 
 import com.norletor.component.R;
 import com.norletor.component.bussiness.user.UserCommInfoHeadView;
 
-public class CollectionAdapter$CollectionHeadVH_ViewBinding implements Unbinder {
+public class CollectionAdapter$CollectionHeaderHolder_ViewBinding implements Unbinder {
   public CollectionAdapter.CollectionHeaderHolder target;
 
   @UiThread
-  public CollectionAdapter$CollectionHeadVH_ViewBinding(CollectionAdapter.CollectionHeaderHolder target,
+  public CollectionAdapter$CollectionHeaderHolder_ViewBinding(CollectionAdapter.CollectionHeaderHolder target,
       View source) {
     this.target = target;
 
-    target.headView = e.f(source, R.id.userCommInfoHeadView, "field 'userCommInfoHeadView'", UserCommInfoHeadView.class);
+    target.headView = Utils.findRequiredViewAsType(source, R.id.userCommInfoHeadView, "field 'userCommInfoHeadView'", UserCommInfoHeadView.class);
   }
 
   @Override

@@ -8,21 +8,21 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.e;
+import butterknife.internal.Utils;
 
 import com.norletor.component.R;
 
-public class CollectionAdapter$CollectionVH_ViewBinding implements Unbinder {
+public class CollectionAdapter$CollectionItemHolder_ViewBinding implements Unbinder {
   public CollectionAdapter.CollectionItemHolder target;
 
   @UiThread
-  public CollectionAdapter$CollectionVH_ViewBinding(CollectionAdapter.CollectionItemHolder target,
+  public CollectionAdapter$CollectionItemHolder_ViewBinding(CollectionAdapter.CollectionItemHolder target,
       View source) {
     this.target = target;
 
-    target.codeView = e.f(source, R.id.codeTv, "field 'codeTv'", TextView.class);
-    target.nameView = e.f(source, R.id.nameTv, "field 'nameTv'", TextView.class);
-    target.iconView = e.f(source, R.id.icon, "field 'icon'", ImageView.class);
+    target.codeView = Utils.findRequiredViewAsType(source, R.id.codeTv, "field 'codeTv'", TextView.class);
+    target.nameView = Utils.findRequiredViewAsType(source, R.id.nameTv, "field 'nameTv'", TextView.class);
+    target.iconView = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
   }
 
   @Override
