@@ -4,11 +4,17 @@ import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 
-class BitmapUtil {
-    static byte[] toByteArray(Bitmap bmp, boolean needRecycle) {
+public class BitmapUtil {
+
+    /**
+     * PNG bytes of the bitmap; needRecycle recycles it afterwards.
+     */
+    public static byte[] toByteArray(Bitmap bmp, boolean needRecycle) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
-        if (needRecycle) bmp.recycle();
+        if (needRecycle) {
+            bmp.recycle();
+        }
         return out.toByteArray();
     }
 }
