@@ -12,11 +12,11 @@ import butterknife.internal.Utils;
 
 import com.norletor.component.R;
 
-public class CollectionAdapter$CollectionVH_ViewBinding implements Unbinder {
+public class CollectionAdapter$CollectionItemHolder_ViewBinding implements Unbinder {
   public CollectionAdapter.CollectionItemHolder target;
 
   @UiThread
-  public CollectionAdapter$CollectionVH_ViewBinding(CollectionAdapter.CollectionItemHolder target,
+  public CollectionAdapter$CollectionItemHolder_ViewBinding(CollectionAdapter.CollectionItemHolder target,
       View source) {
     this.target = target;
 
