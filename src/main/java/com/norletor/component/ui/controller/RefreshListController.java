@@ -18,7 +18,8 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 /**
  * Paged list behind pull-to-refresh. A refresh asks the listeners for page 1 and replaces the
  * list; load more asks for the next page and appends it. Load more stays on while a page brings
- * at least pageSize rows. An empty list shows the empty view when empty entities are set.
+ * a page listener at least pageSize rows. An empty list shows the empty view when empty entities
+ * are set.
  */
 public abstract class RefreshListController<TView extends View, TModel> extends RefreshController {
 
@@ -99,7 +100,8 @@ public abstract class RefreshListController<TView extends View, TModel> extends 
             all.addAll(list);
             listAdapter.setList(all);
         }
-        setLoadMoreEnable(list.size() >= pageSize);
+        // Only screens that ask for pages (OnRefreshPageListener) load more.
+        setLoadMoreEnable(null != onRefreshPageListener && list.size() >= pageSize);
         switchAdapter();
     }
 
