@@ -1,0 +1,48 @@
+package com.norletor.component.bussiness;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.dalradex.common.config.NoEncrptConfig;
+import com.norletor.component.export.NorleTorManager;
+import com.norletor.component.networkapi.AppServiceManage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/** Business screens' tests: the app started against the backend replacement, signed in as the seed's first user. */
+public abstract class BizTestBase {
+    protected BackendServer server;
+    protected Application app;
+
+    @Before
+    public void startApp() throws Exception {
+        server = BackendServer.start();
+        app = RuntimeEnvironment.getApplication();
+        NorleTorManager.getInstance().init(app);
+        NoEncrptConfig.setBaseUrl(server.baseUrl());
+        NorleTorManager.getInstance().updateUserToken("token-u1001");
+        AppServiceManage.getInstance().init(app);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds (requests answer on other threads). */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+        }
+        throw new AssertionError("timed out");
+    }
+}
