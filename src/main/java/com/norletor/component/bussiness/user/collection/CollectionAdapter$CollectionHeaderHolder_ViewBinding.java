@@ -11,11 +11,11 @@ import butterknife.internal.Utils;
 import com.norletor.component.R;
 import com.norletor.component.bussiness.user.UserCommInfoHeadView;
 
-public class CollectionAdapter$CollectionHeadVH_ViewBinding implements Unbinder {
+public class CollectionAdapter$CollectionHeaderHolder_ViewBinding implements Unbinder {
   public CollectionAdapter.CollectionHeaderHolder target;
 
   @UiThread
-  public CollectionAdapter$CollectionHeadVH_ViewBinding(CollectionAdapter.CollectionHeaderHolder target,
+  public CollectionAdapter$CollectionHeaderHolder_ViewBinding(CollectionAdapter.CollectionHeaderHolder target,
       View source) {
     this.target = target;
 
