@@ -2,6 +2,9 @@ package com.norletor.component.export;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalradex.common.bean.UserInfo;
@@ -9,6 +12,7 @@ import com.dalradex.common.config.AppConfig;
 import com.dalradex.common.config.DevConfig;
 import com.dalradex.common.config.NoEncrptConfig;
 import com.dalradex.common.config.UserConfig;
+import com.dalradex.common.receiver.NetStateReceiver;
 import com.dalradex.common.util.ActivityLifecycleManager;
 import com.dalradex.common.util.DeviceUtil;
 import com.norletor.component.networkapi.AppServiceManage;
@@ -42,6 +46,8 @@ public class NorleTorManager {
         DevConfig.init(app);
         app.registerActivityLifecycleCallbacks(ActivityLifecycleManager.getInstance());
         ARouter.init(app);
+        app.registerReceiver(new NetStateReceiver(app.getString(com.dalradex.common.R.string.net_disconnected), Toast.LENGTH_LONG),
+                new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         AppServiceManage.getInstance().init(app);
     }
 

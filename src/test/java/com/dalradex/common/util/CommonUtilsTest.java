@@ -55,4 +55,18 @@ public class CommonUtilsTest {
         assertTrue(state[1]);
         assertEquals(Arrays.asList(2L, 1L, 0L), ticks);
     }
+
+    @Test
+    public void netStateReceiverRegisteredAtInitToastsWhenOffline() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        com.norletor.component.export.NorleTorManager.getInstance().init(app);
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).clearAllNetworks();
+
+        app.sendBroadcast(new android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(app.getString(com.dalradex.common.R.string.net_disconnected),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }
