@@ -15,7 +15,7 @@ import com.norletor.component.R;
 import com.norletor.component.ui.activity.BaseFragmentActivity;
 import com.norletor.component.utils.ToastUtils;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * 更新
@@ -33,16 +33,16 @@ public class UpdateDialogActivity extends BaseFragmentActivity {
     public void initData() {
         super.initData();
         RxPermissions rxPermissions = new RxPermissions(this);
-        rxPermissions.r( Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE)
-                .D5(new Consumer() {
+        rxPermissions.requestEach( Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE)
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         Permission permission = (Permission) o;
-                        if (permission.b) {
+                        if (permission.granted) {
                             // 用户已经同意该权限
                             updateController.update();
                         } else {
-                            if (!permission.c) {
+                            if (!permission.shouldShowRequestPermissionRationale) {
                                 // 用户拒绝了该权限，并且选中『不再询问』
                                 ToastUtils.show(context, "【存储】权限已被禁用，将影响应用的部分体验，请前往【设置】开启。");
                             }

@@ -64,7 +64,7 @@ public class ARCloudRecoActivity extends BaseControllerActivity implements OnArI
         RxPermissions rxPermissions = new RxPermissions(this);
         // Each emitted Permission is checked on its own. A denied one shows a toast and finishes
         // the activity, so loading only starts on a granted result.
-        rxPermissions.r(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).D5(new Consumer() {
+        rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).subscribe(new Consumer() {
             @Override
             public void accept(Object permission) {
                 if (((Permission) permission).granted) {

@@ -1,0 +1,6 @@
+/* Stand-in for the InsightAR SDK (a renderer and device SDK no registry serves): only the members the project calls. */
+package com.netease.insightar.entity.message;
+
+public interface IAr3dEventMessage {
+    int type();
+}
