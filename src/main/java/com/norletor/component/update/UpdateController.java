@@ -71,7 +71,7 @@ public class UpdateController extends BaseController {
         updateEntity.y(1 == model.getUpdateStatus());
         updateEntity.H(3 == model.getUpdateStatus());
         updateEntity.Q(model.getVersionCode());
-        com.norletor.component.R(model.getVersionName());
+        updateEntity.R(model.getVersionName());
         updateEntity.P(model.getModifyContent());
 
         DownloadEntity downloadEntity = new DownloadEntity();

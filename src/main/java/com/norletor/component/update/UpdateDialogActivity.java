@@ -60,9 +60,7 @@ public class UpdateDialogActivity extends BaseFragmentActivity {
             @Override
             public void onDismiss(boolean isCreate) {
                 //统一处理
-                if(!isCreate){
-                    finish();
-                }
+                finish();
             }
         });
     }

@@ -188,10 +188,6 @@ public class NFCManager {
         String TagContent = NFCUtils.readNFCId(NFCintent);
 
         if (TextUtils.isEmpty(TagContent)) {
-            if (mNFCCallback != null) {
-                mNFCCallback.onError("NFC标签有误");
-            }
-
             // 读取失败时改用读卡器模式
             mNfcAdapter.enableReaderMode(activity, new NfcAdapter.ReaderCallback() {
                 @Override

@@ -1,0 +1,8 @@
+package com.norletor.component.bussiness.nfc.read;
+
+/**
+ * One NDEF record as text to show.
+ */
+public interface ParsedNdefRecord {
+    String getViewText();
+}
