@@ -55,13 +55,13 @@ public class VideoView extends BaseFrameLayout {
     }
 
     public void updateThumb(Bitmap bitmap){
-        videoPlayer.thumbImageView.setImageBitmap(bitmap);
+        videoPlayer.posterImageView.setImageBitmap(bitmap);
     }
 
     /**
      * Loads from a URL; the Bitmap overload sets an already decoded image directly.
      */
     public void updateThumb(String thumbUrl){
-        ImageHelper.display(context,thumbUrl, 3,videoPlayer.thumbImageView);
+        ImageHelper.display(context,thumbUrl, 3,videoPlayer.posterImageView);
     }
 }
