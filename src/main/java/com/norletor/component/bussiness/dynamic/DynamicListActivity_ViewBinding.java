@@ -23,7 +23,7 @@ public class DynamicListActivity_ViewBinding implements Unbinder {
   public DynamicListActivity_ViewBinding(DynamicListActivity target, View source) {
     this.target = target;
 
-    target.contentView = Utils.f(source, R.id.contentView, "field 'contentView'", RecyclerView.class);
+    target.contentView = Utils.findRequiredViewAsType(source, R.id.contentView, "field 'contentView'", RecyclerView.class);
   }
 
   @Override

@@ -19,9 +19,9 @@ public class DynamicListAdapter$DynamicListVH_ViewBinding implements Unbinder {
   public DynamicListAdapter$DynamicListVH_ViewBinding(final DynamicListAdapter.DynamicListVH target, View source) {
     this.target = target;
 
-    target.mediaLayout = Utils.f(source, R.id.mediaLayout, "field 'mediaLayout'", LinearLayout.class);
-    target.nameText = Utils.f(source, R.id.nameTv, "field 'nameTv'", TextView.class);
-    target.timeText = Utils.f(source, R.id.timeTv, "field 'timeTv'", TextView.class);
+    target.mediaLayout = Utils.findRequiredViewAsType(source, R.id.mediaLayout, "field 'mediaLayout'", LinearLayout.class);
+    target.nameText = Utils.findRequiredViewAsType(source, R.id.nameTv, "field 'nameTv'", TextView.class);
+    target.timeText = Utils.findRequiredViewAsType(source, R.id.timeTv, "field 'timeTv'", TextView.class);
   }
 
   @Override
