@@ -86,6 +86,11 @@ public class BackendServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /** The version record apk/versions serves (a test may change its updateStatus). */
+    public JsonObject version() {
+        return state.getAsJsonObject("version");
+    }
+
     public void stop() {
         server.stop(0);
     }

@@ -9,6 +9,7 @@ import com.xuexiang.xupdate.entity.PromptEntity;
 import com.xuexiang.xupdate.entity.UpdateEntity;
 import com.xuexiang.xupdate.proxy.IUpdateHttpService;
 import com.xuexiang.xupdate.service.OnFileDownloadListener;
+import com.xuexiang.xupdate.utils.UpdateUtils;
 
 import java.io.File;
 
@@ -26,9 +27,10 @@ public class UpdateManager implements IUpdateProxy {
         prompter = builder.prompter;
     }
 
-    /** update with a known entity: prompt unless there is nothing to update */
+    /** update with a known entity: prompt unless there is nothing to update or the user ignored this ignorable version */
     public void r(UpdateEntity updateEntity) {
-        if (updateEntity != null && updateEntity.hasUpdate()) {
+        if (updateEntity != null && updateEntity.hasUpdate()
+                && !(updateEntity.n() && UpdateUtils.isIgnoreVersion(context, updateEntity.j()))) {
             prompter.showPrompt(updateEntity, this, new PromptEntity());
         }
     }

@@ -1,5 +1,6 @@
 package com.norletor.component.export;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
@@ -11,7 +12,10 @@ import com.dalradex.common.config.NoEncrptConfig;
 import com.dalradex.common.config.UserConfig;
 import com.dalradex.common.util.ActivityLifecycleManager;
 import com.dalradex.common.util.DeviceUtil;
+import com.norletor.component.bussiness.insight_ar.InsightARManager;
 import com.norletor.component.networkapi.AppServiceManage;
+import com.norletor.component.update.UpdateDialogActivity;
+import com.norletor.component.update.UpdateDialogStatusCallback;
 
 /**
  * The component's entry for the host app: init with the Application once, then screens and
@@ -22,6 +26,9 @@ public class NorleTorManager {
     private static NorleTorManager sInstance;
 
     private Application mApp;
+
+    /** Told by the update activity when its check or prompt is done. */
+    public UpdateDialogStatusCallback updateCallback;
 
     public static NorleTorManager getInstance() {
         if (sInstance == null) {
@@ -43,6 +50,7 @@ public class NorleTorManager {
         app.registerActivityLifecycleCallbacks(ActivityLifecycleManager.getInstance());
         ARouter.init(app);
         AppServiceManage.getInstance().init(app);
+        InsightARManager.getInstance().init(app);
     }
 
     public Application getApp() {
@@ -82,5 +90,22 @@ public class NorleTorManager {
         UserInfo info = UserConfig.getUserInfo();
         info.setToken(token);
         UserConfig.setUserInfo(info);
+    }
+
+    public void checkUpdate(Activity activity, boolean rush) {
+        checkUpdate(activity, rush, null);
+    }
+
+    /**
+     * Opens the transparent update activity, which checks the server and prompts; rush toasts when
+     * there is nothing to update.
+     */
+    public void checkUpdate(Activity activity, boolean rush, UpdateDialogStatusCallback callback) {
+        updateCallback = callback;
+        activity.startActivity(new Intent(activity, UpdateDialogActivity.class).putExtra("rush", rush));
+    }
+
+    public void enterARActivity(Activity activity) {
+        InsightARManager.getInstance().openAR(activity);
     }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.norletor.component.R;
+import com.norletor.component.export.NorleTorManager;
 import com.norletor.component.ui.activity.BaseFragmentActivity;
 import com.norletor.component.utils.ToastUtils;
 
@@ -33,14 +34,14 @@ public class UpdateDialogActivity extends BaseFragmentActivity {
     public void initData() {
         super.initData();
         RxPermissions rxPermissions = new RxPermissions(this);
-        rxPermissions.requestEach( Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE)
+        rxPermissions.requestEachCombined( Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE)
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         Permission permission = (Permission) o;
                         if (permission.granted) {
                             // 用户已经同意该权限
-                            updateController.update();
+                            updateController.update(getIntent().getBooleanExtra("rush", false));
                         } else {
                             if (!permission.shouldShowRequestPermissionRationale) {
                                 // 用户拒绝了该权限，并且选中『不再询问』
@@ -60,6 +61,9 @@ public class UpdateDialogActivity extends BaseFragmentActivity {
             @Override
             public void onDismiss(boolean isCreate) {
                 //统一处理
+                UpdateDialogStatusCallback callback = NorleTorManager.getInstance().updateCallback;
+                if (null != callback)
+                    callback.onDismiss(isCreate);
                 finish();
             }
         });
