@@ -72,7 +72,8 @@ public class NetworkApiTest {
         assertEquals("PR05", page.list.get(0).pointsNo);
         assertEquals(5, page.list.size());
         assertTrue(page.hasNext);
-        BackendServer.Hit hit = server.hits.get(server.hits.size() - 1);
+        // the profile fetch the token starts may answer after the page when the profile was already known
+        BackendServer.Hit hit = server.hits.stream().filter(h -> h.path.endsWith("task/pointpage")).findFirst().get();
         assertEquals("token-u1001", hit.headers.get("x-token"));
         assertEquals("Android", hit.headers.get("platformtype"));
         assertEquals("2", hit.params.get("pageIndex"));
