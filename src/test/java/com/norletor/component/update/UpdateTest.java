@@ -6,13 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.widget.ProgressBar;
 
 import com.norletor.component.R;
-import com.norletor.component.bussiness.BizTestBase;
-import com.norletor.component.export.NorleTorManager;
+import com.norletor.component.bussiness.PluginTestBase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,21 +20,19 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 /** J21: checkUpdate → UpdateDialogActivity → the backend replacement's version record. */
 @RunWith(RobolectricTestRunner.class)
-public class UpdateTest extends BizTestBase {
-    private final List<Boolean> replies = new ArrayList<>();
+public class UpdateTest extends PluginTestBase {
+    private List<Object> replies;
 
     private UpdateDialogActivity check(int status, boolean rush) throws Exception {
         server.version().addProperty("updateStatus", status);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
         ShadowDialog.reset();
         int asked = server.hits.size();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        NorleTorManager.getInstance().checkUpdate(host, rush, replies::add);
+        replies = call(rush ? "/app/checkVersionRush" : "/app/checkVersion", null);
         UpdateDialogActivity a = Robolectric.buildActivity(UpdateDialogActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         await(() -> server.hits.size() > asked);
@@ -53,7 +49,7 @@ public class UpdateTest extends BizTestBase {
         await(a::isFinishing);
         assertEquals(100, ((ProgressBar) d.findViewById(R.id.progressBar)).getProgress());
         assertEquals(64 * 1024, new File(app.getExternalCacheDir(), "update/app-1.2.0.apk").length());
-        assertEquals("[true]", replies.toString());
+        assertTrue(replies.get(0).toString().contains("\"data\":\"1\""));
     }
 
     @Test

@@ -10,9 +10,8 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.norletor.component.ActivityUtils;
 import com.norletor.component.R;
-import com.norletor.component.bussiness.BizTestBase;
+import com.norletor.component.bussiness.PluginTestBase;
 import com.norletor.component.bussiness.image.BigImageActivity;
 import com.norletor.component.ui.view.NinePicView;
 import com.norletor.component.ui.view.VideoView;
@@ -24,11 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 
 /** J14 feed rows from the backend replacement, J16 gallery opened from an image tap. */
 @RunWith(RobolectricTestRunner.class)
-public class FeedGalleryTest extends BizTestBase {
+public class FeedGalleryTest extends PluginTestBase {
 
     @Test
     public void feedRowsAndImageTapOpensGalleryAtIndex() throws Exception {
-        ActivityUtils.nextDynamicList(Robolectric.buildActivity(android.app.Activity.class).setup().get(), "S1");
+        call("/star/friendCircle", java.util.Collections.singletonMap("starId", "S1"));
         DynamicListActivity a = Robolectric.buildActivity(DynamicListActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().visible().get();
         await(() -> a.adapter.getItemCount() >= 2);

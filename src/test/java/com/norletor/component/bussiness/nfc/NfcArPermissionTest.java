@@ -1,7 +1,6 @@
 package com.norletor.component.bussiness.nfc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,10 +16,8 @@ import com.netease.insightar.entity.message.ExecuteScript3dEventMessage;
 import com.netease.insightar.entity.message.OpenUrl3dEventMessage;
 import com.netease.insightar.entity.message.Reload3dEventMessage;
 import com.netease.insightar.entity.message.Share3dEventMessage;
-import com.norletor.component.ActivityUtils;
-import com.norletor.component.bussiness.BizTestBase;
+import com.norletor.component.bussiness.PluginTestBase;
 import com.norletor.component.bussiness.insight_ar.ARCloudRecoActivity;
-import com.norletor.component.export.NorleTorManager;
 import com.norletor.component.networkapi.Environment;
 import com.norletor.component.permission.PermissionDialogActivity;
 
@@ -37,7 +34,7 @@ import java.util.List;
 
 /** J17 NFC dialog, J18 goods check, J19 AR scan, J20 permission screen. */
 @RunWith(RobolectricTestRunner.class)
-public class NfcArPermissionTest extends BizTestBase {
+public class NfcArPermissionTest extends PluginTestBase {
 
     private static Intent tag(byte[] id) {
         return new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_ID, id);
@@ -49,9 +46,11 @@ public class NfcArPermissionTest extends BizTestBase {
         if (have) shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
     }
 
+    private List<Object> reply;
+
     private ActivityController<NFCDialogActivity> dialog(boolean have) {
         nfc(have);
-        ActivityUtils.nextNFC(Robolectric.buildActivity(Activity.class).setup().get());
+        reply = call("/sys/nfcScanner", null);
         return Robolectric.buildActivity(NFCDialogActivity.class, shadowOf(app).getNextStartedActivity()).setup();
     }
 
@@ -76,6 +75,8 @@ public class NfcArPermissionTest extends BizTestBase {
         c.newIntent(tag(new byte[]{4, (byte) 0xa1, 0x2b}));
         assertEquals("NFC_RES_SUC", lastBroadcast().getAction());
         assertEquals(Environment.BASE_URL_H5 + "result?nfcNo=04A12B", lastBroadcast().getStringExtra("NFC_RES"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(reply.get(0).toString().contains("result?nfcNo=04A12B"));
 
         // a failed read turns reader mode on; the reader's empty tag then gives the error
         ShadowNfcAdapter adapter = shadowOf(NfcAdapter.getDefaultAdapter(app));
@@ -105,8 +106,7 @@ public class NfcArPermissionTest extends BizTestBase {
 
     @Test
     public void arAsksPermissionsShowsResourceAndDispatchesEvents() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        NorleTorManager.getInstance().enterARActivity(host);
+        call("/sys/ar", null);
         ARCloudRecoActivity a = Robolectric.buildActivity(ARCloudRecoActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         NEArView view = a.mInsightArView;
@@ -138,6 +138,5 @@ public class NfcArPermissionTest extends BizTestBase {
             assertEquals(granted, lastBroadcast().getBooleanExtra("PERMISSION_STATUS", !granted));
             assertTrue(a.isFinishing());
         }
-        assertFalse(shadowOf(app).getBroadcastIntents().isEmpty());
     }
 }
