@@ -42,7 +42,7 @@ public class CertificationActivity extends BaseMultiFragmentActivity implements 
 
     @Override
     public void onUserUpdate(boolean isLogin) {
-        if (isLogin) {
+        if (isLogin && null != yesFragment && null != yesFragment.getView()) {
             yesFragment.update();
         }
     }

@@ -1,0 +1,61 @@
+package com.norletor.component.bussiness.deal;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.View;
+
+import com.norletor.component.ActivityUtils;
+import com.norletor.component.bussiness.BizTestBase;
+import com.pingplusplus.android.PaymentActivity;
+import com.pingplusplus.android.Pingpp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class DealListTest extends BizTestBase {
+
+    /** Started as the plugin's /user/exchangeRecord does, rows laid out. */
+    private DealListActivity list() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityUtils.nextDealList(host);
+        DealListActivity a = Robolectric.buildActivity(DealListActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        await(() -> a.adapter.getItemCount() == 3);
+        a.contentView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        a.contentView.layout(0, 0, 1080, 5000);
+        return a;
+    }
+
+    private DealListAdatper.DealListVH row(DealListActivity a, int i) {
+        return (DealListAdatper.DealListVH) a.contentView.findViewHolderForAdapterPosition(i);
+    }
+
+    @Test
+    public void listShowsOrdersAndButtonsPayOrOpenDetail() throws Exception {
+        DealListActivity a = list();
+        assertEquals("待支付", row(a, 0).statusText.getText().toString());
+        assertEquals(0xffffa83b, row(a, 0).statusText.getCurrentTextColor());
+        assertEquals("已发货", row(a, 2).statusText.getText().toString());
+        assertEquals(Color.parseColor("#3D7BFF"), row(a, 1).ctrlButton.getCurrentTextColor());
+
+        row(a, 1).ctrlButton.performClick();
+        assertEquals("NO1002", shadowOf(a).getNextStartedActivity().getStringExtra("DEAL_ORDER_NO"));
+        row(a, 2).itemView.performClick();
+        assertEquals("NO1003", shadowOf(a).getNextStartedActivity().getStringExtra("DEAL_ORDER_NO"));
+
+        row(a, 0).ctrlButton.performClick();
+        await(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult pay = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(Pingpp.REQUEST_CODE_PAYMENT, pay.requestCode);
+        assertEquals(PaymentActivity.class.getName(), pay.intent.getComponent().getClassName());
+    }
+
+}

@@ -1,0 +1,93 @@
+package com.norletor.component.bussiness.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.norletor.component.ActivityUtils;
+import com.norletor.component.R;
+import com.norletor.component.bussiness.BizTestBase;
+import com.norletor.component.bussiness.model.TaskCenterListModel;
+import com.norletor.component.bussiness.task.vh.TaskCenterSignVH;
+import com.norletor.component.bussiness.task.vh.TaskCenterTaskVH;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskCenterTest extends BizTestBase {
+    private TaskCenterActivity a;
+
+    private void open() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityUtils.nextTaskCenter(host);
+        a = Robolectric.buildActivity(TaskCenterActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        await(() -> a.adapter.getItemCount() == 8);
+        layout();
+    }
+
+    private void layout() {
+        a.contentView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        a.contentView.layout(0, 0, 1080, 8000);
+    }
+
+    private TaskCenterTaskVH task(int position) {
+        return (TaskCenterTaskVH) a.contentView.findViewHolderForAdapterPosition(position);
+    }
+
+    private TaskFansSignItemView day(int status) {
+        TaskCenterSignVH strip = (TaskCenterSignVH) a.contentView.findViewHolderForAdapterPosition(1);
+        for (int i = 0; i < strip.itemLayout.getChildCount(); i++) {
+            TaskFansSignItemView cell = (TaskFansSignItemView) strip.itemLayout.getChildAt(i);
+            if (((TaskCenterListModel) a.adapter.getItem(1)).getSignList().get(i).getStatus() == status) return cell;
+        }
+        return null;
+    }
+
+    /** Title row, then its group's task names, by adapter position. */
+    private String row(int position) {
+        TaskCenterListModel m = a.adapter.getItem(position);
+        return m.getVhType() + ":" + (m.getItemModel() == null ? "" : m.getItemModel().getTaskName());
+    }
+
+    @Test
+    public void stripAndBothTaskGroupsFromTheBackend() throws Exception {
+        open();
+        assertEquals(7, ((TaskCenterSignVH) a.contentView.findViewHolderForAdapterPosition(1)).itemLayout.getChildCount());
+        assertEquals("1002:,1003:完善个人资料,1003:每日分享,1004:,1005:浏览动态,1005:收藏一件藏品",
+                String.join(",", row(2), row(3), row(4), row(5), row(6), row(7)));
+        assertEquals("领取", task(3).nextBtn.getText().toString());
+
+        task(4).nextBtn.performClick(); // state 0: to the Flutter task page
+        Intent toFlutter = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
+        assertEquals("androidRoute://goFlutter", toFlutter.getAction());
+        assertEquals("/task/T2", toFlutter.getStringExtra("page_name"));
+    }
+
+    @Test
+    public void signInAndRewardChangeStateAndScreen() throws Exception {
+        open();
+        day(0).rootLayout.performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog signDialog = ShadowDialog.getLatestDialog();
+        assertEquals("潮气值", ((TextView) signDialog.findViewById(R.id.titleTv)).getText().toString());
+        await(() -> { layout(); return day(0) == null; });
+
+        task(3).nextBtn.performClick(); // state 1: receive the reward
+        await(() -> ShadowDialog.getLatestDialog() != signDialog);
+        ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(R.id.infoLayout);
+        assertEquals("20 ", ((TextView) rows.getChildAt(0).findViewById(R.id.contentTv)).getText().toString());
+        assertEquals("10 ", ((TextView) rows.getChildAt(1).findViewById(R.id.contentTv)).getText().toString());
+        await(() -> { layout(); return "已领取".equals(task(3).nextBtn.getText().toString()); });
+    }
+}

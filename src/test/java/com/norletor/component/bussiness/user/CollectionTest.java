@@ -1,0 +1,62 @@
+package com.norletor.component.bussiness.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norletor.component.bussiness.BizTestBase;
+import com.norletor.component.bussiness.user.collection.CollectionActivity;
+import com.norletor.component.bussiness.user.collection.CollectionAdapter;
+import com.norletor.component.bussiness.user.collection.CollectionTaActivity;
+import com.norletor.component.bussiness.user.collection.CollectionTaAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CollectionTest extends BizTestBase {
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+    }
+
+    private Intent lastBroadcast() {
+        return shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
+    }
+
+    @Test
+    public void myCollectionGridTellsTheGame() throws Exception {
+        CollectionActivity a = Robolectric.buildActivity(CollectionActivity.class).setup().get();
+        await(() -> a.adapter.getItemCount() == 4);
+        layout(a.contentView);
+        CollectionAdapter.CollectionItemHolder item = (CollectionAdapter.CollectionItemHolder) a.contentView.findViewHolderForAdapterPosition(1);
+        assertEquals("星光徽章", item.nameView.getText().toString());
+        item.itemView.performClick();
+        assertEquals(10004, lastBroadcast().getIntExtra("code", 0));
+        assertEquals("h0001", lastBroadcast().getStringExtra("data"));
+
+        CollectionAdapter.CollectionHeaderHolder head = (CollectionAdapter.CollectionHeaderHolder) a.contentView.findViewHolderForAdapterPosition(0);
+        head.headView.nextBtn.performClick();
+        assertEquals(10001, lastBroadcast().getIntExtra("code", 0));
+    }
+
+    @Test
+    public void anotherUsersCollectionWithTheirHeader() throws Exception {
+        CollectionTaActivity a = Robolectric.buildActivity(CollectionTaActivity.class,
+                new Intent().putExtra("USER_ID", "u1002")).setup().get();
+        await(() -> a.adapter.getItemCount() == 2);
+        layout(a.contentView);
+        CollectionTaAdapter.CollectionTaHeaderHolder head = (CollectionTaAdapter.CollectionTaHeaderHolder) a.contentView.findViewHolderForAdapterPosition(0);
+        assertEquals("月光", head.headView.name.getText().toString());
+        a.contentView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("h0004", lastBroadcast().getStringExtra("data"));
+    }
+}
