@@ -46,16 +46,17 @@ public class DealListTest extends BizTestBase {
         assertEquals("已发货", row(a, 2).statusText.getText().toString());
         assertEquals(Color.parseColor("#3D7BFF"), row(a, 1).ctrlButton.getCurrentTextColor());
 
-        row(a, 1).ctrlButton.performClick();
-        assertEquals("NO1002", shadowOf(a).getNextStartedActivity().getStringExtra("DEAL_ORDER_NO"));
-        row(a, 2).itemView.performClick();
-        assertEquals("NO1003", shadowOf(a).getNextStartedActivity().getStringExtra("DEAL_ORDER_NO"));
-
+        shadowOf(a).getNextStartedActivityForResult(); // the list's own start
         row(a, 0).ctrlButton.performClick();
         await(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult pay = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(Pingpp.REQUEST_CODE_PAYMENT, pay.requestCode);
         assertEquals(PaymentActivity.class.getName(), pay.intent.getComponent().getClassName());
+        shadowOf(a).getNextStartedActivity(); // the payment page
+        row(a, 1).ctrlButton.performClick();
+        assertEquals("NO1002", shadowOf(a).getNextStartedActivity().getStringExtra("DEAL_ORDER_NO"));
+        row(a, 2).itemView.performClick();
+        assertEquals("NO1003", shadowOf(a).getNextStartedActivity().getStringExtra("DEAL_ORDER_NO"));
     }
 
 }

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.norletor.component.ActivityUtils;
 import com.norletor.component.bussiness.BizTestBase;
 
 import org.junit.Test;
@@ -18,8 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 public class DealTest extends BizTestBase {
 
     private DealDetailActivity detail(String orderNo) throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityUtils.nextDealDetail(host, orderNo); // as /user/exchangeDetail {orderNo} does
         DealDetailActivity a = Robolectric.buildActivity(DealDetailActivity.class,
-                new Intent().putExtra("DEAL_ORDER_NO", orderNo)).setup().get();
+                shadowOf(host).getNextStartedActivity()).setup().get();
         await(() -> a.mItemModel != null);
         return a;
     }
