@@ -1,5 +1,6 @@
 package com.norletor.component.export;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -15,7 +16,10 @@ import com.dalradex.common.config.UserConfig;
 import com.dalradex.common.receiver.NetStateReceiver;
 import com.dalradex.common.util.ActivityLifecycleManager;
 import com.dalradex.common.util.DeviceUtil;
+import com.norletor.component.bussiness.insight_ar.InsightARManager;
 import com.norletor.component.networkapi.AppServiceManage;
+import com.norletor.component.update.UpdateDialogActivity;
+import com.norletor.component.update.UpdateDialogStatusCallback;
 
 /**
  * The component's entry for the host app: init with the Application once, then screens and
@@ -26,6 +30,9 @@ public class NorleTorManager {
     private static NorleTorManager sInstance;
 
     private Application mApp;
+
+    /** Told by the update activity when its check or prompt is done. */
+    public UpdateDialogStatusCallback updateCallback;
 
     public static NorleTorManager getInstance() {
         if (sInstance == null) {
@@ -49,6 +56,7 @@ public class NorleTorManager {
         app.registerReceiver(new NetStateReceiver(app.getString(com.dalradex.common.R.string.net_disconnected), Toast.LENGTH_LONG),
                 new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         AppServiceManage.getInstance().init(app);
+        InsightARManager.getInstance().init(app);
     }
 
     public Application getApp() {
@@ -88,5 +96,22 @@ public class NorleTorManager {
         UserInfo info = UserConfig.getUserInfo();
         info.setToken(token);
         UserConfig.setUserInfo(info);
+    }
+
+    public void checkUpdate(Activity activity, boolean rush) {
+        checkUpdate(activity, rush, null);
+    }
+
+    /**
+     * Opens the transparent update activity, which checks the server and prompts; rush toasts when
+     * there is nothing to update.
+     */
+    public void checkUpdate(Activity activity, boolean rush, UpdateDialogStatusCallback callback) {
+        updateCallback = callback;
+        activity.startActivity(new Intent(activity, UpdateDialogActivity.class).putExtra("rush", rush));
+    }
+
+    public void enterARActivity(Activity activity) {
+        InsightARManager.getInstance().openAR(activity);
     }
 }
