@@ -57,6 +57,8 @@ public class ExampleHost {
     public final List<String> events = new ArrayList<>();
     public BackendServer server;
     public Activity host;
+    /** The screen the last call started, created at once as the system would. */
+    Activity opened;
 
     /** The host app's init, then the host activity with the plugins attached. */
     public void start() throws Exception {
@@ -107,6 +109,7 @@ public class ExampleHost {
                     reply[0] = "notImplemented";
                 }
             });
+            open();
             settle();
             if (!"notImplemented".equals(reply[0])) break;
         }
@@ -124,11 +127,23 @@ public class ExampleHost {
         }
     }
 
-    /** Opens the screen the last call started, if any, and describes it. */
-    public String screen(String png) throws Exception {
+    /** Creates the screen a call started, if any. */
+    void open() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (intent == null) return null;
-        Activity a = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        if (intent == null || opened != null) return;
+        try {
+            opened = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Describes the screen the last call opened, if any. */
+    public String screen(String png) throws Exception {
+        open();
+        Activity a = opened;
+        opened = null;
+        if (a == null) return null;
         settle();
         List<String> texts = new ArrayList<>();
         View root = a.getWindow().getDecorView();
