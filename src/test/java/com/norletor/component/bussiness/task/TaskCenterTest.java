@@ -67,6 +67,8 @@ public class TaskCenterTest extends BizTestBase {
         assertEquals("1002:,1003:完善个人资料,1003:每日分享,1004:,1005:浏览动态,1005:收藏一件藏品",
                 String.join(",", row(2), row(3), row(4), row(5), row(6), row(7)));
         assertEquals("领取", task(3).nextBtn.getText().toString());
+        a.contentView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.growUpLayout).performClick();
+        assertEquals(GrowUpActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 
         task(4).nextBtn.performClick(); // state 0: to the Flutter task page
         Intent toFlutter = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
