@@ -3,12 +3,10 @@ package com.norletor.component.bussiness.deal;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.graphics.Color;
 import android.view.View;
 
-import com.norletor.component.ActivityUtils;
-import com.norletor.component.bussiness.BizTestBase;
+import com.norletor.component.bussiness.PluginTestBase;
 import com.pingplusplus.android.PaymentActivity;
 import com.pingplusplus.android.Pingpp;
 
@@ -19,12 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
-public class DealListTest extends BizTestBase {
+public class DealListTest extends PluginTestBase {
 
-    /** Started as the plugin's /user/exchangeRecord does, rows laid out. */
+    /** Started by the plugin's /user/exchangeRecord, rows laid out. */
     private DealListActivity list() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityUtils.nextDealList(host);
+        call("/user/exchangeRecord", null);
         DealListActivity a = Robolectric.buildActivity(DealListActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
         await(() -> a.adapter.getItemCount() == 3);

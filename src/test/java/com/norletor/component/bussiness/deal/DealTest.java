@@ -4,24 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
-import com.norletor.component.ActivityUtils;
-import com.norletor.component.bussiness.BizTestBase;
+import com.norletor.component.bussiness.PluginTestBase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
+
 @RunWith(RobolectricTestRunner.class)
-public class DealTest extends BizTestBase {
+public class DealTest extends PluginTestBase {
 
     private DealDetailActivity detail(String orderNo) throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityUtils.nextDealDetail(host, orderNo); // as /user/exchangeDetail {orderNo} does
+        call("/user/exchangeDetail", Collections.singletonMap("orderNo", orderNo));
         DealDetailActivity a = Robolectric.buildActivity(DealDetailActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
         await(() -> a.mItemModel != null);
@@ -37,14 +35,10 @@ public class DealTest extends BizTestBase {
         assertEquals("待支付", a.itemPayStatusView.itemTv.getText().toString());
         assertFalse(a.countDownTv.getText().toString().isEmpty());
 
-        a.bottomModifyBtn.performClick();
-        Intent toFlutter = shadowOf(app).getBroadcastIntents().get(0);
-        assertEquals("androidRoute://goFlutter", toFlutter.getAction());
-        assertEquals("/mine/address", toFlutter.getStringExtra("page_name"));
-
-        // Flutter's /order/selectAddr comes back as goNative
-        app.sendBroadcast(new Intent("androidRoute://goNative").putExtra("page_name", "/deal/detail")
-                .putExtra("data_deal_detail_address_no", "A2"));
+        a.bottomModifyBtn.performClick(); // the plugin opens Flutter's address page
+        await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        assertEquals("/mine/locations", shadowOf(host).getNextStartedActivity().getStringExtra("route"));
+        call("/order/selectAddr", Collections.singletonMap("addressNo", "A2"));
         await(() -> a.recvAddrTv.getText().toString().startsWith("北京"));
         assertEquals("李四", a.recvNameTv.getText().toString());
     }

@@ -3,16 +3,14 @@ package com.norletor.component.bussiness.task;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.norletor.component.ActivityUtils;
 import com.norletor.component.R;
-import com.norletor.component.bussiness.BizTestBase;
+import com.norletor.component.bussiness.PluginTestBase;
 import com.norletor.component.bussiness.model.TaskCenterListModel;
 import com.norletor.component.bussiness.task.vh.TaskCenterSignVH;
 import com.norletor.component.bussiness.task.vh.TaskCenterTaskVH;
@@ -24,12 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class TaskCenterTest extends BizTestBase {
+public class TaskCenterTest extends PluginTestBase {
     private TaskCenterActivity a;
 
     private void open() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityUtils.nextTaskCenter(host);
+        call("/taskCenter/index", null);
         a = Robolectric.buildActivity(TaskCenterActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         await(() -> a.adapter.getItemCount() == 8);
         layout();

@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
-import com.norletor.component.ActivityUtils;
 import com.norletor.component.R;
-import com.norletor.component.bussiness.BizTestBase;
+import com.norletor.component.bussiness.PluginTestBase;
 import com.norletor.component.bussiness.user.certification.CertificationActivity;
 import com.norletor.component.bussiness.user.certification.CertificationCreateFragment;
 
@@ -22,11 +20,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class CertificationTest extends BizTestBase {
+public class CertificationTest extends PluginTestBase {
 
     private CertificationActivity open() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityUtils.nextCertification(host);
+        call("/user/realAuth", null);
         CertificationActivity a = Robolectric.buildActivity(CertificationActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
         await(() -> a.noFragment != null && a.noFragment.getView() != null);
