@@ -3,16 +3,14 @@ package com.norletor.component.bussiness.task;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.norletor.component.ActivityUtils;
 import com.norletor.component.R;
-import com.norletor.component.bussiness.BizTestBase;
+import com.norletor.component.bussiness.PluginTestBase;
 import com.norletor.component.bussiness.model.TaskCenterListModel;
 import com.norletor.component.bussiness.task.vh.TaskCenterSignVH;
 import com.norletor.component.bussiness.task.vh.TaskCenterTaskVH;
@@ -24,12 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class TaskCenterTest extends BizTestBase {
+public class TaskCenterTest extends PluginTestBase {
     private TaskCenterActivity a;
 
     private void open() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityUtils.nextTaskCenter(host);
+        call("/taskCenter/index", null);
         a = Robolectric.buildActivity(TaskCenterActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         await(() -> a.adapter.getItemCount() == 8);
         layout();
@@ -67,6 +64,8 @@ public class TaskCenterTest extends BizTestBase {
         assertEquals("1002:,1003:完善个人资料,1003:每日分享,1004:,1005:浏览动态,1005:收藏一件藏品",
                 String.join(",", row(2), row(3), row(4), row(5), row(6), row(7)));
         assertEquals("领取", task(3).nextBtn.getText().toString());
+        a.contentView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.growUpLayout).performClick();
+        assertEquals(GrowUpActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 
         task(4).nextBtn.performClick(); // state 0: to the Flutter task page
         Intent toFlutter = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
