@@ -13,6 +13,9 @@ public class ActivityPluginBinding {
 
     public ActivityPluginBinding(Activity activity) {
         this.activity = activity;
+        if (activity instanceof io.flutter.embedding.android.FlutterActivity) {
+            ((io.flutter.embedding.android.FlutterActivity) activity).pluginBinding = this;
+        }
     }
 
     public Activity getActivity() {
