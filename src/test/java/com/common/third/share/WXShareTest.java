@@ -3,9 +3,11 @@ package com.common.third.share;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 
 
 import com.common.native_aar.wxapi.WXEntryActivity;
@@ -15,14 +17,25 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
+import com.zenvifen.user_center_pgin.yw_user_center_plugin.YwUserCenterPlugin;
+
+import io.flutter.embedding.android.FlutterActivity;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodCall;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,10 +64,25 @@ public class WXShareTest {
     }
 
     @Test
-    public void linkShareFromPluginArgsReportsWhatTheSdkSays() {
-        // /app/shareMedia {mode 0, url, title, desc, imageUrl "", platformType 0}; WeChat is not installed here
-        WXShareUtil.shareWebpageWithUrlImage(app, "https://app.example/s", "title", "desc", "", 0, record());
-        assertEquals(Arrays.asList("微信未安装"), got);
+    public void linkShareFromThePluginCallReportsWhatTheSdkSays() {
+        Activity host = Robolectric.buildActivity(FlutterActivity.class).setup().get();
+        BinaryMessenger messenger = new BinaryMessenger();
+        YwUserCenterPlugin plugin = new YwUserCenterPlugin();
+        plugin.onAttachedToEngine(new FlutterPlugin.FlutterPluginBinding(app, messenger));
+        plugin.onAttachedToActivity(new ActivityPluginBinding(host));
+        Map<String, Object> args = new HashMap<>();
+        args.put("mode", 0);
+        args.put("url", "https://app.example/s");
+        args.put("title", "title");
+        args.put("desc", "desc");
+        args.put("imageUrl", "");
+        args.put("platformType", 0);
+
+        messenger.sendFromHost("yw_user_center_plugin", new MethodCall("/app/shareMedia", args), null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // WeChat is not installed here: the request path reports what the SDK says
+        assertEquals("微信未安装", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
