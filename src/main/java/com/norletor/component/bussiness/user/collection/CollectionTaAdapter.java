@@ -33,7 +33,7 @@ public class CollectionTaAdapter extends HeaderRecyclerViewAdapter<CollectionTaI
 
     @Override
     public BaseRecyclerViewHolder<CollectionTaItemModel> getViewHolder(int type) {
-        return 1000 == type ? new CollectionTaHeaderHolder(context) : new CollectionTaItemHolder(context);
+        return CollectionAdapter.TYPE_HEAD == type ? new CollectionTaHeaderHolder(context) : new CollectionTaItemHolder(context);
     }
 
     public class CollectionTaHeaderHolder extends BaseRecyclerViewHolder {

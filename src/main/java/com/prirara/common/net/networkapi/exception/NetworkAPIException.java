@@ -16,6 +16,6 @@ public class NetworkAPIException extends Exception {
     }
 
     public static String formatException(Throwable throwable) {
-        return throwable instanceof NetworkAPIException ? throwable.getMessage() : "网络异常";
+        return throwable.getMessage();
     }
 }

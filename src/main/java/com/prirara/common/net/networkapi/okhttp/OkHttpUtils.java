@@ -12,7 +12,6 @@ public class OkHttpUtils {
     private static final OkHttpUtils instance = new OkHttpUtils();
     private NetworkAPIConfig config;
     private OkHttpClient client;
-    private boolean debug;
 
     public static OkHttpUtils getInstance() {
         return instance;
@@ -37,6 +36,6 @@ public class OkHttpUtils {
     }
 
     public boolean isDebug() {
-        return debug;
+        return false;
     }
 }
