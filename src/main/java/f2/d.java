@@ -61,11 +61,6 @@ public class d {
         return value == null ? defaultValue : Integer.parseInt(value);
     }
 
-    public long h(String key, long defaultValue) {
-        String value = read(key);
-        return value == null ? defaultValue : Long.parseLong(value);
-    }
-
     public void j(String key, String value) {
         write(key, value);
     }
@@ -75,10 +70,6 @@ public class d {
     }
 
     public void j(String key, int value) {
-        write(key, String.valueOf(value));
-    }
-
-    public void j(String key, long value) {
         write(key, String.valueOf(value));
     }
 

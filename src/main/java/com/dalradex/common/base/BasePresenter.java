@@ -1,22 +1,16 @@
 package com.dalradex.common.base;
 
 /**
- * Presenter of a BaseActivity: holds the attached view between attachView and detachView.
+ * Presenter of a BaseActivity: the hooks BaseActivity calls; none of them does anything here.
  */
 public class BasePresenter {
-    protected BaseView mView;
-
     public void attachView(BaseView view) {
-        mView = view;
     }
 
     public void start() {
     }
 
     public void detachView(BaseView view) {
-        if (mView == view) {
-            mView = null;
-        }
     }
 
     public void onDestroy() {
