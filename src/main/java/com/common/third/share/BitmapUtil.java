@@ -2,13 +2,12 @@ package com.common.third.share;
 
 import android.graphics.Bitmap;
 
-import java.io.ByteArrayOutputStream;
+import com.blankj.utilcode.util.ImageUtils;
 
 class BitmapUtil {
     static byte[] toByteArray(Bitmap bmp, boolean needRecycle) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        byte[] bytes = ImageUtils.bitmap2Bytes(bmp);
         if (needRecycle) bmp.recycle();
-        return out.toByteArray();
+        return bytes;
     }
 }

@@ -2,24 +2,22 @@ package com.dalradex.common.util;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.res.Resources;
+
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
- * System bar heights read from the platform dimensions.
+ * System bar heights, read through blankj's BarUtils.
  */
 public class StatusBarUtil {
 
     /** Status bar height in dp. */
     public static int getStatusBarHeight(Context context) {
-        Resources res = context.getResources();
-        int id = res.getIdentifier("status_bar_height", "dimen", "android");
-        return id > 0 ? Math.round(res.getDimensionPixelSize(id) / res.getDisplayMetrics().density) : 0;
+        return SizeUtils.px2dp(BarUtils.getStatusBarHeight());
     }
 
     /** Navigation bar height in px. */
     public static int getNavigationBarHeight(Activity activity) {
-        Resources res = activity.getResources();
-        int id = res.getIdentifier("navigation_bar_height", "dimen", "android");
-        return id > 0 ? res.getDimensionPixelSize(id) : 0;
+        return BarUtils.getNavBarHeight();
     }
 }
