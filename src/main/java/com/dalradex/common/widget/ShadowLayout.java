@@ -5,12 +5,11 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * Container that lifts its child with an elevation shadow.
+ * Container around a toolbar icon.
  */
 public class ShadowLayout extends FrameLayout {
 
     public ShadowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setElevation(getResources().getDisplayMetrics().density * 4);
     }
 }
