@@ -9,12 +9,14 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.dalradex.common.databinding.ActivityWebviewBinding;
 
-/** Shows the page at extra "url". */
+/** Shows the page at extra "url"; the title bar takes the page's title. */
 public class WebViewActivity extends AppCompatActivity {
+    private ActivityWebviewBinding binding;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityWebviewBinding binding = ActivityWebviewBinding.inflate(getLayoutInflater());
+        binding = ActivityWebviewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
@@ -22,7 +24,21 @@ public class WebViewActivity extends AppCompatActivity {
                 binding.webViewProgressbar.setProgress(newProgress);
                 binding.webViewProgressbar.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
             }
+
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                setTitle(title);
+            }
         });
         binding.webView.loadUrl(getIntent().getStringExtra("url"));
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (binding.webView.canGoBack()) {
+            binding.webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
     }
 }
