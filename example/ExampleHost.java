@@ -69,13 +69,7 @@ public class ExampleHost {
         host = Robolectric.buildActivity(FlutterActivity.class).setup().get();
         FlutterPlugin.FlutterPluginBinding engine = new FlutterPlugin.FlutterPluginBinding(app, messenger);
         for (String[] p : PLUGINS) {
-            FlutterPlugin plugin;
-            try {
-                plugin = (FlutterPlugin) Class.forName(p[0]).getDeclaredConstructor().newInstance();
-            } catch (ClassNotFoundException e) {
-                System.out.println("plugin not built yet: " + p[0]);
-                continue;
-            }
+            FlutterPlugin plugin = (FlutterPlugin) Class.forName(p[0]).getDeclaredConstructor().newInstance();
             messenger.setHostHandler(p[1], (call, reply) -> {
                 events.add(p[1] + " " + call.method + " " + call.arguments);
                 reply.success(null);

@@ -1,12 +1,6 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -15,15 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.norletor.component.R;
 import com.norletor.component.bussiness.user.UserCommInfoHeadView;
-import com.norletor.component.export.NorleTorManager;
 import com.norletor.component.ui.adapter.BaseListDataRecyclerViewAdapter;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -40,24 +31,7 @@ public class GrowUpJ6Test {
         host.start();
         host.call("/user/userInfo", JSON.parse("{\"token\":\"" + token + "\"}"));
         host.call("/taskCenter/fashionScoreList", null);
-        Application app = RuntimeEnvironment.getApplication();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        if (intent == null) {
-            // The plugin is not in the build yet: its token store and ActivityUtils.nextGrowUp by hand.
-            Class<?> starter;
-            try {
-                starter = Class.forName("com.norletor.component.ActivityUtils");
-            } catch (ClassNotFoundException e) {
-                starter = null;
-            }
-            assumeTrue("neither the plugin nor ActivityUtils is in the build yet", starter != null);
-            NorleTorManager.getInstance().updateUserToken(token);
-            starter.getMethod("nextGrowUp", Context.class).invoke(null, host.host);
-            intent = shadowOf(app).getNextStartedActivity();
-        }
-        Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        ExampleHost.settle();
-        list = screen.findViewById(R.id.contentView);
+        list = host.opened.findViewById(R.id.contentView);
         adapter = (BaseListDataRecyclerViewAdapter<?>) list.getAdapter();
     }
 

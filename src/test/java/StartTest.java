@@ -1,7 +1,6 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.os.Build;
 
@@ -36,7 +35,6 @@ public class StartTest {
     }
 
     private String call(String method, String json) {
-        assumeTrue("user-center plugin not built yet", host.channels.contains("yw_user_center_plugin"));
         return host.call(method, json == null ? null : JSON.parse(json));
     }
 

@@ -1,7 +1,7 @@
 /* Stand-in for the Flutter embedding API, which no registry serves: plain Java objects pass between the host and the plugins. */
 package io.flutter.plugin.common;
 
-/** The host listens with the call "listen" (and "cancel"); events reach the host as calls "success", "error" and "endOfStream". */
+/** The host listens with the call "listen"; events reach the host as calls "success". */
 public final class EventChannel {
     public interface StreamHandler {
         void onListen(Object arguments, EventSink events);
@@ -11,10 +11,6 @@ public final class EventChannel {
 
     public interface EventSink {
         void success(Object event);
-
-        void error(String errorCode, String errorMessage, Object errorDetails);
-
-        void endOfStream();
     }
 
     private final BinaryMessenger messenger;
@@ -28,21 +24,7 @@ public final class EventChannel {
     public void setStreamHandler(StreamHandler handler) {
         messenger.setMessageHandler(name, handler == null ? null : (call, reply) -> {
             if ("listen".equals(call.method)) {
-                handler.onListen(call.arguments, new EventSink() {
-                    public void success(Object event) {
-                        messenger.send(name, new MethodCall("success", event), null);
-                    }
-
-                    public void error(String code, String message, Object details) {
-                        messenger.send(name, new MethodCall("error", new Object[]{code, message, details}), null);
-                    }
-
-                    public void endOfStream() {
-                        messenger.send(name, new MethodCall("endOfStream", null), null);
-                    }
-                });
-            } else if ("cancel".equals(call.method)) {
-                handler.onCancel(call.arguments);
+                handler.onListen(call.arguments, event -> messenger.send(name, new MethodCall("success", event), null));
             } else {
                 reply.notImplemented();
                 return;

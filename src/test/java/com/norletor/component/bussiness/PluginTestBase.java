@@ -1,5 +1,7 @@
 package com.norletor.component.bussiness;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 
 import com.zenvifen.user_center_pgin.yw_user_center_plugin.YwUserCenterPlugin;
@@ -47,5 +49,11 @@ public abstract class PluginTestBase extends BizTestBase {
             }
         });
         return replies;
+    }
+
+    /** Sends the call and creates the screen it started. */
+    protected <T extends Activity> T open(Class<T> screen, String method, Object args) {
+        call(method, args);
+        return Robolectric.buildActivity(screen, shadowOf(host).getNextStartedActivity()).setup().get();
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
-import android.view.View;
 
 import com.norletor.component.bussiness.PluginTestBase;
 import com.pingplusplus.android.PaymentActivity;
@@ -12,7 +11,6 @@ import com.pingplusplus.android.Pingpp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -21,13 +19,9 @@ public class DealListTest extends PluginTestBase {
 
     /** Started by the plugin's /user/exchangeRecord, rows laid out. */
     private DealListActivity list() throws Exception {
-        call("/user/exchangeRecord", null);
-        DealListActivity a = Robolectric.buildActivity(DealListActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        DealListActivity a = open(DealListActivity.class, "/user/exchangeRecord", null);
         await(() -> a.adapter.getItemCount() == 3);
-        a.contentView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        a.contentView.layout(0, 0, 1080, 5000);
+        layout(a.contentView);
         return a;
     }
 

@@ -10,7 +10,6 @@ import com.norletor.component.bussiness.PluginTestBase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
@@ -19,9 +18,7 @@ import java.util.Collections;
 public class DealTest extends PluginTestBase {
 
     private DealDetailActivity detail(String orderNo) throws Exception {
-        call("/user/exchangeDetail", Collections.singletonMap("orderNo", orderNo));
-        DealDetailActivity a = Robolectric.buildActivity(DealDetailActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        DealDetailActivity a = open(DealDetailActivity.class, "/user/exchangeDetail", Collections.singletonMap("orderNo", orderNo));
         await(() -> a.mItemModel != null);
         return a;
     }

@@ -27,13 +27,9 @@ public class FeedGalleryTest extends PluginTestBase {
 
     @Test
     public void feedRowsAndImageTapOpensGalleryAtIndex() throws Exception {
-        call("/star/friendCircle", java.util.Collections.singletonMap("starId", "S1"));
-        DynamicListActivity a = Robolectric.buildActivity(DynamicListActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().visible().get();
+        DynamicListActivity a = open(DynamicListActivity.class, "/star/friendCircle", java.util.Collections.singletonMap("starId", "S1"));
         await(() -> a.adapter.getItemCount() >= 2);
-        a.contentView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        a.contentView.layout(0, 0, 1080, 4000);
+        layout(a.contentView);
         DynamicListAdapter.DynamicListVH video = (DynamicListAdapter.DynamicListVH) a.contentView.findViewHolderForAdapterPosition(0);
         DynamicListAdapter.DynamicListVH images = (DynamicListAdapter.DynamicListVH) a.contentView.findViewHolderForAdapterPosition(1);
         assertEquals("动态0", video.nameText.getText().toString());

@@ -54,11 +54,6 @@ public class NfcArPermissionTest extends PluginTestBase {
         return Robolectric.buildActivity(NFCDialogActivity.class, shadowOf(app).getNextStartedActivity()).setup();
     }
 
-    private Intent lastBroadcast() {
-        List<Intent> sent = shadowOf(app).getBroadcastIntents();
-        return sent.get(sent.size() - 1);
-    }
-
     /** Answers the activity's pending permission request for every name asked. */
     private static void answer(Activity a, boolean granted) {
         ShadowActivity.PermissionsRequest req = shadowOf(a).getLastRequestedPermission();
@@ -106,9 +101,7 @@ public class NfcArPermissionTest extends PluginTestBase {
 
     @Test
     public void arAsksPermissionsShowsResourceAndDispatchesEvents() throws Exception {
-        call("/sys/ar", null);
-        ARCloudRecoActivity a = Robolectric.buildActivity(ARCloudRecoActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
+        ARCloudRecoActivity a = open(ARCloudRecoActivity.class, "/sys/ar", null);
         NEArView view = a.mInsightArView;
         assertEquals(3, shadowOf(a).getLastRequestedPermission().requestedPermissions.length);
         answer(a, true);

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -17,7 +16,6 @@ import com.norletor.component.bussiness.task.vh.TaskCenterTaskVH;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -26,16 +24,9 @@ public class TaskCenterTest extends PluginTestBase {
     private TaskCenterActivity a;
 
     private void open() throws Exception {
-        call("/taskCenter/index", null);
-        a = Robolectric.buildActivity(TaskCenterActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        a = open(TaskCenterActivity.class, "/taskCenter/index", null);
         await(() -> a.adapter.getItemCount() == 8);
-        layout();
-    }
-
-    private void layout() {
-        a.contentView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        a.contentView.layout(0, 0, 1080, 8000);
+        layout(a.contentView);
     }
 
     private TaskCenterTaskVH task(int position) {
@@ -68,7 +59,7 @@ public class TaskCenterTest extends PluginTestBase {
         assertEquals(GrowUpActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 
         task(4).nextBtn.performClick(); // state 0: to the Flutter task page
-        Intent toFlutter = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
+        Intent toFlutter = lastBroadcast();
         assertEquals("androidRoute://goFlutter", toFlutter.getAction());
         assertEquals("/task/T2", toFlutter.getStringExtra("page_name"));
     }
@@ -80,13 +71,13 @@ public class TaskCenterTest extends PluginTestBase {
         await(() -> ShadowDialog.getLatestDialog() != null);
         Dialog signDialog = ShadowDialog.getLatestDialog();
         assertEquals("潮气值", ((TextView) signDialog.findViewById(R.id.titleTv)).getText().toString());
-        await(() -> { layout(); return day(0) == null; });
+        await(() -> { layout(a.contentView); return day(0) == null; });
 
         task(3).nextBtn.performClick(); // state 1: receive the reward
         await(() -> ShadowDialog.getLatestDialog() != signDialog);
         ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(R.id.infoLayout);
         assertEquals("20 ", ((TextView) rows.getChildAt(0).findViewById(R.id.contentTv)).getText().toString());
         assertEquals("10 ", ((TextView) rows.getChildAt(1).findViewById(R.id.contentTv)).getText().toString());
-        await(() -> { layout(); return "已领取".equals(task(3).nextBtn.getText().toString()); });
+        await(() -> { layout(a.contentView); return "已领取".equals(task(3).nextBtn.getText().toString()); });
     }
 }

@@ -2,10 +2,8 @@ package com.norletor.component.bussiness.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 
 import com.norletor.component.R;
 import com.norletor.component.bussiness.PluginTestBase;
@@ -14,7 +12,6 @@ import com.norletor.component.bussiness.user.certification.CertificationCreateFr
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -23,9 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 public class CertificationTest extends PluginTestBase {
 
     private CertificationActivity open() throws Exception {
-        call("/user/realAuth", null);
-        CertificationActivity a = Robolectric.buildActivity(CertificationActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        CertificationActivity a = open(CertificationActivity.class, "/user/realAuth", null);
         await(() -> a.noFragment != null && a.noFragment.getView() != null);
         a.noFragment.getView().findViewById(R.id.nextBtn).performClick();
         await(() -> a.createFragment.getView() != null);
@@ -53,8 +48,7 @@ public class CertificationTest extends PluginTestBase {
         assertEquals("310101199001011234", a.yesFragment.idCard.getText().toString());
 
         a.back();
-        Intent toGame = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
-        assertEquals(101, toGame.getIntExtra("code", 0));
+        assertEquals(101, lastBroadcast().getIntExtra("code", 0));
     }
 
     @Test
