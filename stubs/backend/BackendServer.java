@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Map;
 
 public class BackendServer {
-    public static final File DEFAULT_SEED = new File("stubs/backend/backend-seed.json");
+    private static final File DEFAULT_SEED = new File("stubs/backend/backend-seed.json");
     private static final String APP = "/nft-biz/app/";
 
     /** One row per request served: method, path, headers (first values) and parameters. */
@@ -74,11 +74,7 @@ public class BackendServer {
 
     /** Starts a server seeded from {@link #DEFAULT_SEED} (paths relative to the project root). */
     public static BackendServer start() throws IOException {
-        return start(DEFAULT_SEED);
-    }
-
-    public static BackendServer start(File seed) throws IOException {
-        return new BackendServer(seed);
+        return new BackendServer(DEFAULT_SEED);
     }
 
     /** "http://127.0.0.1:PORT/": the value to give NoEncrptConfig.setBaseUrl / the network config. */

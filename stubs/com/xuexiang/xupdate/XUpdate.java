@@ -6,14 +6,10 @@ import android.content.Context;
 
 import com.xuexiang.xupdate.proxy.IUpdateHttpService;
 
-/** Global settings: the application and the http service that downloads. */
+/** Global settings: the http service that downloads; the others change nothing here. */
 public class XUpdate {
     private static final XUpdate INSTANCE = new XUpdate();
-    Application app;
     IUpdateHttpService httpService;
-    boolean debug;
-    boolean wifiOnly;
-    boolean isGet;
 
     /** the instance */
     public static XUpdate b() {
@@ -27,19 +23,16 @@ public class XUpdate {
 
     /** debug log */
     public XUpdate a(boolean debug) {
-        this.debug = debug;
         return this;
     }
 
     /** only on wifi */
     public XUpdate f(boolean wifiOnly) {
-        this.wifiOnly = wifiOnly;
         return this;
     }
 
     /** GET for the version request */
     public XUpdate x(boolean isGet) {
-        this.isGet = isGet;
         return this;
     }
 
@@ -51,6 +44,5 @@ public class XUpdate {
 
     /** init with the application */
     public void e(Application app) {
-        this.app = app;
     }
 }

@@ -3,8 +3,6 @@ package com.xuexiang.xupdate.entity;
 
 public class DownloadEntity {
     private String downloadUrl;
-    private long size;
-    private boolean showNotification;
 
     /** download url */
     public DownloadEntity i(String url) {
@@ -14,21 +12,15 @@ public class DownloadEntity {
 
     /** size in bytes */
     public DownloadEntity l(long size) {
-        this.size = size;
         return this;
     }
 
     /** show a notification while downloading */
     public DownloadEntity k(boolean show) {
-        showNotification = show;
         return this;
     }
 
     public String getDownloadUrl() {
         return downloadUrl;
-    }
-
-    public long getSize() {
-        return size;
     }
 }

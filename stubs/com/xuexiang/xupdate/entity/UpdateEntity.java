@@ -5,11 +5,8 @@ public class UpdateEntity {
     private boolean hasUpdate;
     private boolean force;
     private boolean ignorable;
-    private int versionCode;
     private String versionName;
     private String updateContent;
-    private boolean silent;
-    private boolean autoInstall;
     private DownloadEntity downloadEntity = new DownloadEntity();
 
     /** has update */
@@ -32,7 +29,6 @@ public class UpdateEntity {
 
     /** version code */
     public UpdateEntity Q(int versionCode) {
-        this.versionCode = versionCode;
         return this;
     }
 
@@ -56,7 +52,6 @@ public class UpdateEntity {
 
     /** silent (no check progress shown) */
     public UpdateEntity E(boolean silent) {
-        this.silent = silent;
         return this;
     }
 
@@ -68,7 +63,6 @@ public class UpdateEntity {
 
     /** install when downloaded */
     public UpdateEntity K(boolean autoInstall) {
-        this.autoInstall = autoInstall;
         return this;
     }
 
