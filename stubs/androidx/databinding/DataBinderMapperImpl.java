@@ -1,3 +1,4 @@
+/* Replacement for the data-binding runtime (androidx.databinding, not served by Maven Central): only what the generated bindings call. */
 package androidx.databinding;
 
 /**
