@@ -3,33 +3,22 @@ package com.common.third.share;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
-
 import com.common.native_aar.wxapi.WXEntryActivity;
+import com.norletor.component.bussiness.PluginTestBase;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
-import com.zenvifen.user_center_pgin.yw_user_center_plugin.YwUserCenterPlugin;
-
-import io.flutter.embedding.android.FlutterActivity;
-import io.flutter.embedding.engine.plugins.FlutterPlugin;
-import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
-import io.flutter.plugin.common.BinaryMessenger;
-import io.flutter.plugin.common.MethodCall;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -39,8 +28,7 @@ import java.util.Map;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class WXShareTest {
-    private final Application app = RuntimeEnvironment.getApplication();
+public class WXShareTest extends PluginTestBase {
     private final List<Object> got = new ArrayList<>();
 
     private <T> ResultCallback<T> record() {
@@ -65,11 +53,6 @@ public class WXShareTest {
 
     @Test
     public void linkShareFromThePluginCallReportsWhatTheSdkSays() {
-        Activity host = Robolectric.buildActivity(FlutterActivity.class).setup().get();
-        BinaryMessenger messenger = new BinaryMessenger();
-        YwUserCenterPlugin plugin = new YwUserCenterPlugin();
-        plugin.onAttachedToEngine(new FlutterPlugin.FlutterPluginBinding(app, messenger));
-        plugin.onAttachedToActivity(new ActivityPluginBinding(host));
         Map<String, Object> args = new HashMap<>();
         args.put("mode", 0);
         args.put("url", "https://app.example/s");
@@ -78,7 +61,7 @@ public class WXShareTest {
         args.put("imageUrl", "");
         args.put("platformType", 0);
 
-        messenger.sendFromHost("yw_user_center_plugin", new MethodCall("/app/shareMedia", args), null);
+        call("/app/shareMedia", args);
         shadowOf(Looper.getMainLooper()).idle();
 
         // WeChat is not installed here: the request path reports what the SDK says
