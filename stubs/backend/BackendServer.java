@@ -26,10 +26,10 @@ import java.security.MessageDigest;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class BackendServer {
     private static final File DEFAULT_SEED = new File("stubs/backend/backend-seed.json");
@@ -42,7 +42,7 @@ public class BackendServer {
         public Map<String, String> params = new LinkedHashMap<>();
     }
 
-    public final List<Hit> hits = Collections.synchronizedList(new ArrayList<>());
+    public final List<Hit> hits = new CopyOnWriteArrayList<>();
     private final HttpServer server;
     private final JsonObject state;
     private final byte[] apk;
