@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -110,9 +111,13 @@ public class ExampleHost {
         return reply[0] == null ? "no reply yet" : reply[0];
     }
 
+    /** Runs the main looper for about a second, moving its clock on after each task so scroll animations end. */
     public static void settle() {
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            for (long end = SystemClock.uptimeMillis() + 50; SystemClock.uptimeMillis() < end; ) {
+                if (!shadowOf(Looper.getMainLooper()).isIdle()) shadowOf(Looper.getMainLooper()).runOneTask();
+                SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 1);
+            }
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {

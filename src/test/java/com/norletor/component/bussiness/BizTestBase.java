@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,8 +17,8 @@ import com.norletor.component.networkapi.AppServiceManage;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -46,10 +47,22 @@ public abstract class BizTestBase {
     /** Runs the main looper until the condition holds (requests answer on other threads). */
     public static void await(BooleanSupplier done) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // lets pull-to-refresh animations end
+            run(50); // lets pull-to-refresh animations end
             if (done.getAsBoolean()) return;
         }
         throw new AssertionError("timed out");
+    }
+
+    /**
+     * Runs the main looper's tasks for ms of its clock, moving the clock on after each task, so a scroll
+     * animation that posts itself again ends as on a device (idleFor would run it forever at one instant).
+     */
+    public static void run(long ms) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (long end = SystemClock.uptimeMillis() + ms; SystemClock.uptimeMillis() < end; ) {
+            if (!looper.isIdle()) looper.runOneTask();
+            SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 1);
+        }
     }
 
     /** Measures and lays the list out on a tall screen, so its rows have view holders. */

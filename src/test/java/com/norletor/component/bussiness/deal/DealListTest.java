@@ -3,6 +3,7 @@ package com.norletor.component.bussiness.deal;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Color;
 
 import com.norletor.component.bussiness.PluginTestBase;
@@ -50,4 +51,15 @@ public class DealListTest extends PluginTestBase {
         assertEquals("NO1003", shadowOf(a).getNextStartedActivity().getStringExtra("DEAL_ORDER_NO"));
     }
 
+    @Test
+    public void refreshDealListBroadcastLoadsTheFirstPageAgain() throws Exception {
+        DealListActivity a = list();
+        await(() -> !a.getRefreshController().refreshFrameLayout.isRefreshing());
+        long before = server.hits.stream().filter(h -> h.path.endsWith("user/traderecord")).count();
+        app.sendBroadcast(new Intent("REFRESH_DEAL_LIST")); // as the detail sends it
+        await(() -> server.hits.stream().filter(h -> h.path.endsWith("user/traderecord")).count() == before + 1
+                && !a.getRefreshController().refreshFrameLayout.isRefreshing());
+        assertEquals("1", server.hits.get(server.hits.size() - 1).params.get("pageIndex"));
+        assertEquals(3, a.adapter.getItemCount());
+    }
 }
