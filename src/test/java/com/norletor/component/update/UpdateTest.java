@@ -31,14 +31,18 @@ public class UpdateTest extends PluginTestBase {
         server.version().addProperty("updateStatus", status);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
         ShadowDialog.reset();
-        int asked = server.hits.size();
+        long asked = versionsAsked();
         replies = call(rush ? "/app/checkVersionRush" : "/app/checkVersion", null);
         UpdateDialogActivity a = Robolectric.buildActivity(UpdateDialogActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
-        await(() -> server.hits.size() > asked);
+        await(() -> versionsAsked() > asked); // not the profile fetch that signing in started
         Thread.sleep(300);
         await(() -> true);
         return a;
+    }
+
+    private long versionsAsked() {
+        return server.hits.stream().filter(h -> h.path.endsWith("apk/versions")).count();
     }
 
     @Test
