@@ -5,14 +5,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.dalradex.common.config.NoEncrptConfig;
+import com.norletor.component.bussiness.BizTestBase;
 import com.norletor.component.export.NorleTorManager;
 
 import org.junit.Test;
@@ -114,10 +113,7 @@ public class ExampleHost {
     /** Runs the main looper for about a second, moving its clock on after each task so scroll animations end. */
     public static void settle() {
         for (int i = 0; i < 20; i++) {
-            for (long end = SystemClock.uptimeMillis() + 50; SystemClock.uptimeMillis() < end; ) {
-                if (!shadowOf(Looper.getMainLooper()).isIdle()) shadowOf(Looper.getMainLooper()).runOneTask();
-                SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 1);
-            }
+            BizTestBase.run(50);
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {

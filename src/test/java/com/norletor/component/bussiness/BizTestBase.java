@@ -44,6 +44,11 @@ public abstract class BizTestBase {
         server.stop();
     }
 
+    /** How many requests the backend replacement has served on a path ending so. */
+    protected long hitsOn(String pathEnd) {
+        return server.hits.stream().filter(h -> h.path.endsWith(pathEnd)).count();
+    }
+
     /** Runs the main looper until the condition holds (requests answer on other threads). */
     public static void await(BooleanSupplier done) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {

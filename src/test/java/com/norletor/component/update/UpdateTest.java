@@ -31,18 +31,14 @@ public class UpdateTest extends PluginTestBase {
         server.version().addProperty("updateStatus", status);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
         ShadowDialog.reset();
-        long asked = versionsAsked();
+        long asked = hitsOn("apk/versions");
         replies = call(rush ? "/app/checkVersionRush" : "/app/checkVersion", null);
         UpdateDialogActivity a = Robolectric.buildActivity(UpdateDialogActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
-        await(() -> versionsAsked() > asked); // not the profile fetch that signing in started
+        await(() -> hitsOn("apk/versions") > asked); // not the profile fetch that signing in started
         Thread.sleep(300);
         await(() -> true);
         return a;
-    }
-
-    private long versionsAsked() {
-        return server.hits.stream().filter(h -> h.path.endsWith("apk/versions")).count();
     }
 
     @Test

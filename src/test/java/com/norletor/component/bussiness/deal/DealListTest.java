@@ -55,10 +55,9 @@ public class DealListTest extends PluginTestBase {
     public void refreshDealListBroadcastLoadsTheFirstPageAgain() throws Exception {
         DealListActivity a = list();
         await(() -> !a.getRefreshController().refreshFrameLayout.isRefreshing());
-        long before = server.hits.stream().filter(h -> h.path.endsWith("user/traderecord")).count();
+        long before = hitsOn("user/traderecord");
         app.sendBroadcast(new Intent("REFRESH_DEAL_LIST")); // as the detail sends it
-        await(() -> server.hits.stream().filter(h -> h.path.endsWith("user/traderecord")).count() == before + 1
-                && !a.getRefreshController().refreshFrameLayout.isRefreshing());
+        await(() -> hitsOn("user/traderecord") == before + 1 && !a.getRefreshController().refreshFrameLayout.isRefreshing());
         assertEquals("1", server.hits.get(server.hits.size() - 1).params.get("pageIndex"));
         assertEquals(3, a.adapter.getItemCount());
     }
