@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.dalradex.common.R;
+import com.dalradex.common.base.SideTextInterface;
 import com.dalradex.common.config.UserConfig;
 
 import java.util.ArrayList;
@@ -141,6 +142,13 @@ public class ActivityLifecycleManager implements Application.ActivityLifecycleCa
         if(activityStartCount == 1) {
             //切到前台去
             NotificationHelper.INSTANCE.clearNotifycation(activity, 1236);
+        }
+        // Its content is set by now: a page that shows side text gets its side view once.
+        if (activity instanceof SideTextInterface) {
+            SideTextInterface page = (SideTextInterface) activity;
+            if (page.showSideText() && page.getSideTextView() == null) {
+                page.setSideText(addSideTextView(activity, page.getSideTextString()));
+            }
         }
     }
 

@@ -18,6 +18,7 @@ import com.dalradex.common.R;
 import com.dalradex.common.bean.BindingTitleBean;
 import com.dalradex.common.databinding.LayoutToolbarBindingBinding;
 import com.dalradex.common.example.CommonExampleActivity;
+import com.norletor.component.export.NorleTorManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +52,11 @@ public class CommonBaseTest {
 
         @Override
         protected void init(Bundle savedInstanceState) {
+        }
+
+        @Override
+        public boolean showSideText() {
+            return true;
         }
     }
 
@@ -92,5 +98,15 @@ public class CommonBaseTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         activity.mState.finishActivity.setValue(true);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void pageThatShowsSideTextGetsItAndItsValues() {
+        NorleTorManager.getInstance().init(RuntimeEnvironment.getApplication());
+        TitleActivity activity = Robolectric.buildActivity(TitleActivity.class).setup().get();
+        TextView side = activity.getSideTextView();
+        assertTrue(side.isShown() && side.getText().length() > 0);
+        activity.mState.sideTextString.setValue("U1001");
+        assertEquals("U1001", side.getText().toString());
     }
 }
