@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -59,6 +60,8 @@ public class ExampleHost {
     public Activity host;
     /** The screen the last call started, created at once as the system would. */
     Activity opened;
+    /** The intent that started it, when the host started it for a result. */
+    Intent openedForResult;
 
     /** The host app's init, then the host activity with the plugins attached. */
     public void start() throws Exception {
@@ -68,6 +71,8 @@ public class ExampleHost {
         NoEncrptConfig.setBaseUrl(server.baseUrl());
         host = Robolectric.buildActivity(FlutterActivity.class).setup().get();
         FlutterPlugin.FlutterPluginBinding engine = new FlutterPlugin.FlutterPluginBinding(app, messenger);
+        // The engine gives every plugin of one activity the same binding.
+        ActivityPluginBinding binding = new ActivityPluginBinding(host);
         for (String[] p : PLUGINS) {
             FlutterPlugin plugin = (FlutterPlugin) Class.forName(p[0]).getDeclaredConstructor().newInstance();
             messenger.setHostHandler(p[1], (call, reply) -> {
@@ -75,7 +80,7 @@ public class ExampleHost {
                 reply.success(null);
             });
             plugin.onAttachedToEngine(engine);
-            ((ActivityAware) plugin).onAttachedToActivity(new ActivityPluginBinding(host));
+            ((ActivityAware) plugin).onAttachedToActivity(binding);
             channels.add(p[1]);
             if (p[2] != null) {
                 messenger.setHostHandler(p[2], (call, reply) -> events.add(p[2] + " " + call.method + " " + call.arguments));
@@ -105,6 +110,7 @@ public class ExampleHost {
             });
             open();
             settle();
+            handBackResult();
             if (!"notImplemented".equals(reply[0])) break;
         }
         return reply[0] == null ? "no reply yet" : reply[0];
@@ -122,10 +128,20 @@ public class ExampleHost {
         }
     }
 
+    /** As the system does: a screen the host started for a result hands its result back when it finishes. */
+    void handBackResult() {
+        if (opened == null || openedForResult == null || !opened.isFinishing()) return;
+        shadowOf(host).receiveResult(openedForResult, shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
+        opened = null;
+        settle();
+    }
+
     /** Creates the screen a call started, if any. */
     void open() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
         if (intent == null || opened != null) return;
+        openedForResult = started.requestCode >= 0 ? intent : null;
         try {
             opened = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
         } catch (ClassNotFoundException e) {
