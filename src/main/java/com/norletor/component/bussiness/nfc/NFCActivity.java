@@ -54,6 +54,8 @@ public class NFCActivity extends BaseNfcActivity {
                 ActivityUtils.nextBrowser(context, res);
             }
         });
+        // The system's tag intent that started this screen carries the first tag.
+        NFCManager.getInstance().resolveIntent(this, getIntent());
 
 
     }

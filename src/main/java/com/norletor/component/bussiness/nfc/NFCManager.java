@@ -62,11 +62,11 @@ public class NFCManager {
         Intent intent;
         int flags;
 
-        // From API 31, every PendingIntent must declare its mutability, so FLAG_IMMUTABLE is used
-        // there.
+        // From API 31, every PendingIntent must declare its mutability; FLAG_MUTABLE lets the system
+        // fill the dispatched tag (EXTRA_TAG/EXTRA_ID) into it.
         if (Build.VERSION.SDK_INT >= 31) {
             intent = new Intent(activity, acitivityClz);
-            flags = PendingIntent.FLAG_IMMUTABLE;
+            flags = PendingIntent.FLAG_MUTABLE;
         } else {
             intent = new Intent(activity, acitivityClz);
             flags = PendingIntent.FLAG_ONE_SHOT;

@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.nfc.NfcAdapter;
 
+import com.dalradex.common.web.WebViewActivity;
 import com.netease.insightar.NEArView;
 import com.netease.insightar.entity.message.ExecuteScript3dEventMessage;
 import com.netease.insightar.entity.message.OpenUrl3dEventMessage;
@@ -40,6 +41,12 @@ public class NfcArPermissionTest extends PluginTestBase {
         return new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_ID, id);
     }
 
+    /** Delivers a tag as the system does: the registered dispatch PendingIntent sent with the tag filled in. */
+    private void dispatch(ActivityController<?> c, byte[] id) throws Exception {
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).getIntent().send(app, 0, tag(id));
+        c.newIntent(shadowOf(app).getNextStartedActivity());
+    }
+
     private void nfc(boolean have) {
         ShadowNfcAdapter.setNfcHardwareExists(have);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, have);
@@ -64,10 +71,10 @@ public class NfcArPermissionTest extends PluginTestBase {
     }
 
     @Test
-    public void nfcDialogSendsTagUrlOrReaderModeError() {
+    public void nfcDialogSendsTagUrlOrReaderModeError() throws Exception {
         ActivityController<NFCDialogActivity> c = dialog(true);
         assertEquals("取消", c.get().cancelBtn.getText().toString());
-        c.newIntent(tag(new byte[]{4, (byte) 0xa1, 0x2b}));
+        dispatch(c, new byte[]{4, (byte) 0xa1, 0x2b});
         assertEquals("NFC_RES_SUC", lastBroadcast().getAction());
         assertEquals(Environment.BASE_URL_H5 + "result?nfcNo=04A12B", lastBroadcast().getStringExtra("NFC_RES"));
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -91,12 +98,14 @@ public class NfcArPermissionTest extends PluginTestBase {
     }
 
     @Test
-    public void goodsCheckOpensResultPage() {
+    public void goodsCheckOpensResultPage() throws Exception {
         nfc(true);
-        ActivityController<NFCActivity> c = Robolectric.buildActivity(NFCActivity.class).setup();
-        c.newIntent(tag(new byte[]{0x11, 0x22}));
+        ActivityController<NFCActivity> c = Robolectric.buildActivity(NFCActivity.class, tag(new byte[]{0x11, 0x22})).setup();
         Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(Environment.BASE_URL_H5 + "result?nfcNo=1122", page.getStringExtra("url"));
+        dispatch(c, new byte[]{0x33});
+        assertEquals(Environment.BASE_URL_H5 + "result?nfcNo=33", shadowOf(app).getNextStartedActivity().getStringExtra("url"));
     }
 
     @Test
