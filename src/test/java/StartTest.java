@@ -66,7 +66,8 @@ public class StartTest {
         assertTrue(AppConfig.isAgreeStatement());
         assertEquals("reply: {\"code\":0,\"data\":\"official\"}", call("/sys/umengChannel", null));
         assertTrue(call("/deviceInfo/ip", null).contains("IP获取成功"));
-        assertTrue(call("/deviceInfo/oaid", "{\"oaidPemKey\":\"\"}").contains("\"androidId\""));
+        assertTrue(call("/deviceInfo/oaid", "{\"oaidPemKey\":\"pem\"}")
+                .contains("{\"isSupported\":false,\"oaid\":\"\",\"vaid\":\"\",\"aaid\":\"\",\"androidId\""));
     }
 
     @Test
