@@ -2,6 +2,6 @@
 package com.bun.miitmdid.core;
 
 public class InfoCode {
-    public static final int INIT_INFO_RESULT_OK = 1008610;
-    public static final int INIT_INFO_RESULT_DELAY = 1008614;
+    public static final int INIT_INFO_RESULT_OK = 0;
+    public static final int INIT_INFO_RESULT_DELAY = 1;
 }

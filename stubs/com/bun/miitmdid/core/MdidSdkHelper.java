@@ -20,7 +20,7 @@ public class MdidSdkHelper {
 
     public static int InitSdk(Context context, boolean isLogOn, IIdentifierListener listener) {
         if (!certSet) {
-            return 1008616; // certificate not set or invalid
+            return -1; // certificate not set or invalid
         }
         listener.onSupport(new IdSupplier() {
             public boolean isSupported() {
