@@ -40,7 +40,7 @@ import io.flutter.plugin.common.MethodChannel;
 /**
  * The host app's part: init the module, open the host activity, attach both plugins to the engine
  * stand-in (by class name, as the generated registrant does), send the calls of the input file
- * (one per line: method name, then JSON arguments) and print each reply and event, and the screen
+ * (one per line: method name, then JSON arguments; {base} is the backend replacement's base URL) and print each reply and event, and the screen
  * each call opened with a PNG of it under target/example/.
  *
  * mvn -B test -Dtest=ExampleHost -Dexample.input=example/calls.txt
@@ -183,7 +183,7 @@ public class ExampleHost {
         start();
         int n = 0;
         for (String line : Files.readAllLines(new File(System.getProperty("example.input", "example/calls.txt")).toPath())) {
-            line = line.trim();
+            line = line.trim().replace("{base}", server.baseUrl());
             if (line.isEmpty() || line.startsWith("#")) continue;
             String[] parts = line.split("\\s+", 2);
             System.out.println("> " + line);

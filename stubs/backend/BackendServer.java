@@ -2,7 +2,8 @@
  * Replacement for the app's backend (the nft-biz/app/... endpoints of CommonService), which can't be
  * had: a small HTTP server on 127.0.0.1 (ephemeral port) with in-memory state seeded from
  * backend-seed.json beside this file. Answers are DefResponse envelopes {code, message, data}
- * (code 0 = success); a missing or unknown X-TOKEN gets 401, a wrong request sign 403. Also serves the update apk at /apk/.
+ * (code 0 = success); a missing or unknown X-TOKEN gets 401, a wrong request sign 403. Also serves the update apk at /apk/,
+ * and the feed's pictures at /moments/ on its own base URL from the placeholder images in media/ beside the seed.
  */
 package backend;
 
@@ -33,6 +34,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class BackendServer {
     private static final File DEFAULT_SEED = new File("stubs/backend/backend-seed.json");
+    private static final File MEDIA = new File("stubs/backend/media");
     private static final String APP = "/nft-biz/app/";
 
     /** One row per request served: method, path, headers (first values) and parameters. */
@@ -70,6 +72,12 @@ public class BackendServer {
         server.createContext("/", this::handle);
         server.start();
         version.addProperty("downloadUrl", baseUrl() + "apk/app-" + version.get("versionName").getAsString() + ".apk");
+        for (JsonObject moment : each(state.getAsJsonArray("moments"))) {
+            JsonArray urls = new JsonArray();
+            for (JsonElement url : moment.getAsJsonArray("contentUrls")) urls.add(baseUrl() + url.getAsString().substring(1));
+            moment.add("contentUrls", urls);
+            moment.addProperty("previewImg", baseUrl() + moment.get("previewImg").getAsString().substring(1));
+        }
     }
 
     /** Starts a server seeded from {@link #DEFAULT_SEED} (paths relative to the project root). */
@@ -113,6 +121,11 @@ public class BackendServer {
         hits.add(hit);
         if (hit.path.startsWith("/apk/")) {
             reply(ex, 200, apk, "application/vnd.android.package-archive");
+            return;
+        }
+        if (hit.path.startsWith("/moments/")) {
+            File picture = new File(MEDIA, hit.path.substring(hit.path.lastIndexOf('/') + 1));
+            reply(ex, picture.isFile() ? 200 : 404, picture.isFile() ? Files.readAllBytes(picture.toPath()) : new byte[0], "image/png");
             return;
         }
         JsonObject account = null;

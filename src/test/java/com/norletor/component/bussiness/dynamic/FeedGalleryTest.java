@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -38,6 +39,8 @@ public class FeedGalleryTest extends PluginTestBase {
         assertTrue(nine instanceof NinePicView);
 
         ViewGroup row = (ViewGroup) ((ViewGroup) nine.findViewById(R.id.rootLayout)).getChildAt(0);
+        ImageView first = (ImageView) row.getChildAt(0);
+        await(() -> first.getDrawable() != null);
         row.getChildAt(1).performClick();
         Intent gallery = shadowOf(app).getNextStartedActivity();
         assertEquals(1, gallery.getIntExtra("IMAGE_POSITION", 0));
