@@ -291,6 +291,7 @@ public class BackendServer {
         JsonObject user = account.getAsJsonObject("user");
         user.addProperty("points", String.valueOf(Integer.parseInt(user.get("points").getAsString()) + points));
         user.addProperty("growthValue", String.valueOf(Integer.parseInt(user.get("growthValue").getAsString()) + growth));
+        user.addProperty("growValue", user.get("growValue").getAsInt() + growth);
         JsonObject row = new JsonObject();
         row.addProperty("pointsNo", "P" + System.currentTimeMillis() + (++serial));
         row.addProperty("pointsNum", points);

@@ -1,16 +1,20 @@
 package com.norletor.component.bussiness.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.norletor.component.R;
 import com.norletor.component.bussiness.PluginTestBase;
 import com.norletor.component.bussiness.model.TaskCenterListModel;
+import com.norletor.component.bussiness.task.vh.TaskCenterHeadVH;
 import com.norletor.component.bussiness.task.vh.TaskCenterSignVH;
 import com.norletor.component.bussiness.task.vh.TaskCenterTaskVH;
 
@@ -42,6 +46,23 @@ public class TaskCenterTest extends PluginTestBase {
         return null;
     }
 
+    /** Lays the strip out at the screen's width and taps today's cell where it is drawn. */
+    private void tapToday() {
+        TaskCenterSignVH strip = (TaskCenterSignVH) a.contentView.findViewHolderForAdapterPosition(1);
+        int width = a.getResources().getDisplayMetrics().widthPixels;
+        strip.itemView.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        strip.itemView.layout(0, 0, width, strip.itemView.getMeasuredHeight());
+        assertTrue(strip.itemLayout.getChildAt(6).getWidth() > 0); // Sunday shown too, so a Monday run sees a collapse
+        View cell = day(0).rootLayout;
+        int x = cell.getWidth() / 2, y = cell.getHeight() / 2;
+        for (View v = cell; v != strip.itemView; v = (View) v.getParent()) {
+            x += v.getLeft();
+            y += v.getTop();
+        }
+        strip.itemView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        strip.itemView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     /** Title row, then its group's task names, by adapter position. */
     private String row(int position) {
         TaskCenterListModel m = a.adapter.getItem(position);
@@ -67,11 +88,14 @@ public class TaskCenterTest extends PluginTestBase {
     @Test
     public void signInAndRewardChangeStateAndScreen() throws Exception {
         open();
-        day(0).rootLayout.performClick();
+        tapToday();
         await(() -> ShadowDialog.getLatestDialog() != null);
         Dialog signDialog = ShadowDialog.getLatestDialog();
         assertEquals("潮气值", ((TextView) signDialog.findViewById(R.id.titleTv)).getText().toString());
         await(() -> { layout(a.contentView); return day(0) == null; });
+        TaskCenterHeadVH head = (TaskCenterHeadVH) a.contentView.findViewHolderForAdapterPosition(0);
+        assertEquals("86", head.taoCount.getText().toString());
+        assertEquals("3570", head.userCommInfoHeadView.growUp.getText().toString()); // growValue 30 + 5 signed, nextLvCost 70
 
         task(3).nextBtn.performClick(); // state 1: receive the reward
         await(() -> ShadowDialog.getLatestDialog() != signDialog);

@@ -47,7 +47,7 @@ public class CertificationTest extends PluginTestBase {
         await(() -> a.yesFragment.getView() != null && "王五".equals(a.yesFragment.name.getText().toString()));
         assertEquals("310101199001011234", a.yesFragment.idCard.getText().toString());
 
-        a.back();
+        a.findViewById(R.id.leftImage).performClick(); // the title bar's back
         assertEquals(101, lastBroadcast().getIntExtra("code", 0));
     }
 

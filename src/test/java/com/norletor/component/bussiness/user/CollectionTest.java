@@ -30,6 +30,7 @@ public class CollectionTest extends BizTestBase {
         assertEquals("h0001", lastBroadcast().getStringExtra("data"));
 
         CollectionAdapter.CollectionHeaderHolder head = (CollectionAdapter.CollectionHeaderHolder) a.contentView.findViewHolderForAdapterPosition(0);
+        assertEquals("30/70", head.headView.growUp.getText().toString());
         head.headView.nextBtn.performClick();
         assertEquals(10001, lastBroadcast().getIntExtra("code", 0));
     }
@@ -42,6 +43,7 @@ public class CollectionTest extends BizTestBase {
         layout(a.contentView);
         CollectionTaAdapter.CollectionTaHeaderHolder head = (CollectionTaAdapter.CollectionTaHeaderHolder) a.contentView.findViewHolderForAdapterPosition(0);
         assertEquals("月光", head.headView.name.getText().toString());
+        assertEquals("10/90", head.headView.growUp.getText().toString());
         a.contentView.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("h0004", lastBroadcast().getStringExtra("data"));
     }
