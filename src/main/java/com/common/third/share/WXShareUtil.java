@@ -203,7 +203,8 @@ public class WXShareUtil {
             Glide.with(context).asBitmap().load(imageUrl).into(new  SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                   shareWebpage(context,url,title,desc,resource!=null?resource:defaultBitmap,shareType,callback);
+                   // Glide owns the loaded bitmap and shareWebpage recycles what it is given, so it gets a copy.
+                   shareWebpage(context,url,title,desc,resource!=null?resource.copy(resource.getConfig(),false):defaultBitmap,shareType,callback);
                 }
 
                 @Override

@@ -21,7 +21,7 @@ class SmsInitBean {
             sceneCode =  params["sceneCode"] as String?
             bizToken =  params["bizToken"] as String?
             stsToken =  params["stsToken"] as String?
-            expireTime = params["expireTime"] as Long?
+            expireTime = (params["expireTime"] as Number?)?.toLong()
             stsAccessKeyId = params["stsAccessKeyId"] as String?
             stsAccessKeySecret = params["stsAccessKeySecret"] as String?
             phoneNumber = params["phoneNumber"] as String?

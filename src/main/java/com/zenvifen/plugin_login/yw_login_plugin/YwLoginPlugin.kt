@@ -333,6 +333,8 @@ class YwLoginPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAw
 
     override fun onDetachedFromActivity() {
         mSmsAuthHelper?.destroy()
+        mSmsAuthHelper = null
+        mActivity = null
     }
 
     companion object {

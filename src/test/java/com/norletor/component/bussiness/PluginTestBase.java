@@ -22,12 +22,13 @@ import io.flutter.plugin.common.MethodChannel;
 /** Tests that start from the user-center plugin's calls, the plugin attached to a host activity as Flutter does. */
 public abstract class PluginTestBase extends BizTestBase {
     protected Activity host;
+    protected YwUserCenterPlugin plugin;
     private final BinaryMessenger messenger = new BinaryMessenger();
 
     @Before
     public void attachPlugin() {
         host = Robolectric.buildActivity(FlutterActivity.class).setup().get();
-        YwUserCenterPlugin plugin = new YwUserCenterPlugin();
+        plugin = new YwUserCenterPlugin();
         plugin.onAttachedToEngine(new FlutterPlugin.FlutterPluginBinding(app, messenger));
         plugin.onAttachedToActivity(new ActivityPluginBinding(host));
     }

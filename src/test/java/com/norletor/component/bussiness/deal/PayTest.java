@@ -11,6 +11,9 @@ import com.norletor.component.bussiness.PluginTestBase;
 import com.pingplusplus.android.PaymentActivity;
 import com.pingplusplus.android.Pingpp;
 
+import io.flutter.embedding.android.FlutterActivity;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,5 +56,13 @@ public class PayTest extends PluginTestBase {
         assertEquals("invalid", invalid.getString("data"));
         JSONObject closed = pay(null, false);
         assertEquals("user cancel pay", closed.getString("data"));
+    }
+
+    @Test
+    public void payAfterTheHostIsRecreatedAnswersThroughTheNewHost() {
+        plugin.onDetachedFromActivityForConfigChanges();
+        host = Robolectric.buildActivity(FlutterActivity.class).setup().get();
+        plugin.onReattachedToActivityForConfigChanges(new ActivityPluginBinding(host));
+        assertEquals("cancel", pay(null, true).getString("data"));
     }
 }
