@@ -119,16 +119,18 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
 
     /**
      * A message dialog is rebuilt on every call because its text can differ. Only the latest one
-     * of each kind is kept for dismissal.
+     * of each kind is kept for dismissal, so an earlier one of that kind is dismissed first.
      */
     @Override
     public Dialog showLoadingDialog(String message, boolean cancelable) {
         if (!isFinishing()) {
             if (cancelable) {
+                if (loadingNewMessageDialog != null) loadingNewMessageDialog.dismiss();
                 loadingNewMessageDialog = DialogUtil.makeLoadingDialog(this, message, true);
                 loadingNewMessageDialog.show();
                 return loadingNewMessageDialog;
             } else {
+                if (unCancelableNewMessageLoadingDialog != null) unCancelableNewMessageLoadingDialog.dismiss();
                 unCancelableNewMessageLoadingDialog = DialogUtil.makeLoadingDialog(this, message, false);
                 unCancelableNewMessageLoadingDialog.show();
                 return unCancelableNewMessageLoadingDialog;
@@ -255,9 +257,8 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
 
     private void initToolbar() {
         setToolbar(getRealTitle(), true);
-        // This passes a color resource id, not a resolved color. The default setStatusBarColor
-        // ignores it.
-        setStatusBarColor(R.color.white);
+        // Passes the resolved color of getStatusBarColor. The default setStatusBarColor ignores it.
+        setStatusBarColor(ContextCompat.getColor(this, getStatusBarColor()));
     }
 
     @ColorRes public int getStatusBarColor() {
@@ -298,7 +299,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
             imgBack.setVisibility(showBack ? View.VISIBLE : View.GONE);
             //设置返回按钮
             imgBack.setImageResource(getBackImageRes());
-            // The tint replaces the icon's own color, so the default black icon draws white.
+            // The tint replaces the icon's own color; the default keeps the black icon black.
             imgBack.getDrawable().setTint(getBackImageTintColor());
             imgBack.setOnClickListener(getBackImageClickListener());
         }
@@ -307,7 +308,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         return R.drawable.ic_back_black;
     }
     @ColorInt public int getBackImageTintColor() {
-        return Color.WHITE;
+        return Color.BLACK;
     }
     public View.OnClickListener getBackImageClickListener() {
         return new View.OnClickListener() {

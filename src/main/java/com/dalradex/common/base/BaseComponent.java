@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.Fragment;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 
@@ -67,9 +68,10 @@ public abstract class BaseComponent<T> implements ILifecycleCallback {
         } else if (mContext instanceof androidx.fragment.app.Fragment) {
             return ((androidx.fragment.app.Fragment) mContext).getActivity();
         } else if (mContext instanceof View) {
-            // Throws ClassCastException if the view's context is a wrapper rather than an
-            // Activity.
-            return (Activity) ((View) mContext).getContext();
+            // A themed view's context wraps the activity, so wrappers are unwrapped down to it.
+            Context context = ((View) mContext).getContext();
+            while (!(context instanceof Activity) && context instanceof ContextWrapper) context = ((ContextWrapper) context).getBaseContext();
+            return (Activity) context;
         } else if (mContext instanceof Dialog) {
             // Null when the dialog has no owner activity.
             return ((Dialog) mContext).getOwnerActivity();

@@ -154,7 +154,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter implem
                 ((StaggeredGridLayoutManager.LayoutParams) lp).setFullSpan(false);
             }
         }
-        if(mHeaderView!=null&&getRealPosition(holder)==0&&mOnHeaderVisibleListener != null){
+        if(mHeaderView!=null&&holder.getItemViewType()==TYPE_HEADER&&mOnHeaderVisibleListener != null){
             mOnHeaderVisibleListener.onHeadVisible(holder, true);
         }
     }
@@ -163,7 +163,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter implem
     public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         // Uses the same condition as the attach check, reporting false.
-        if(mHeaderView!=null&&getRealPosition(holder)==0&&mOnHeaderVisibleListener != null){
+        if(mHeaderView!=null&&holder.getItemViewType()==TYPE_HEADER&&mOnHeaderVisibleListener != null){
             mOnHeaderVisibleListener.onHeadVisible(holder, false);
         }
     }

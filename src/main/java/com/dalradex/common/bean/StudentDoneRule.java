@@ -81,10 +81,13 @@ public class StudentDoneRule implements Parcelable{
         this.bestPace = in.readInt();
         this.weekAlreadyTimes = in.readInt();
         this.dayAlreadyTimes = in.readInt();
-        // Any value not above zero becomes null, so the -1 written for null returns as null, and a
-        // stored 0 also comes back null.
+        // A negative value becomes null, so the -1 written for null returns as null and 0 stays 0.
         int morningTimes = in.readInt();
-        this.morningTimes = morningTimes > 0 ? morningTimes : null;
+        this.morningTimes = morningTimes >= 0 ? morningTimes : null;
+        this.awardTimes = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.completionRate = (Float) in.readValue(Float.class.getClassLoader());
+        this.awardDistance = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.giftBox = in.readArrayList(GiftBox.class.getClassLoader());
     }
 
 
@@ -110,6 +113,10 @@ public class StudentDoneRule implements Parcelable{
         dest.writeInt( this.dayAlreadyTimes );
         // A Parcel int cannot be null, so null is sent as -1 and turned back into null on read.
         dest.writeInt( this.morningTimes == null ? -1 : this.morningTimes );
+        dest.writeValue( this.awardTimes );
+        dest.writeValue( this.completionRate );
+        dest.writeValue( this.awardDistance );
+        dest.writeList( this.giftBox );
     }
 
 
@@ -123,7 +130,11 @@ public class StudentDoneRule implements Parcelable{
         this.weekAlreadyTimes = in.readInt();
         this.dayAlreadyTimes = in.readInt();
         int morningTimes = in.readInt();
-        this.morningTimes = morningTimes > 0 ? morningTimes : null;
+        this.morningTimes = morningTimes >= 0 ? morningTimes : null;
+        this.awardTimes = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.completionRate = (Float) in.readValue(Float.class.getClassLoader());
+        this.awardDistance = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.giftBox = in.readArrayList(GiftBox.class.getClassLoader());
     }
 
 
@@ -243,9 +254,10 @@ public class StudentDoneRule implements Parcelable{
     }
 
     /**
-     * One entry of the giftBox list; its fields are public and set directly.
+     * One entry of the giftBox list; its fields are public and set directly. Serializable so the
+     * list can go through a Parcel.
      */
-    public static class GiftBox{
+    public static class GiftBox implements java.io.Serializable{
         public int type; // 宝箱类型
         public int receiveStatus; // 领取状态
 

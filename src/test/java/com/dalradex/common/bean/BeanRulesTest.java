@@ -110,6 +110,26 @@ public class BeanRulesTest {
     }
 
     @Test
+    public void doneRuleRoundTripsAwardsAndGiftBoxes() {
+        StudentDoneRule rule = new StudentDoneRule().setDoneDistance(3000);
+        rule.awardTimes = 2;
+        rule.completionRate = 0.5f;
+        rule.awardDistance = 800;
+        StudentDoneRule.GiftBox box = new StudentDoneRule.GiftBox();
+        box.type = 1;
+        box.getCondition = 0.8f;
+        rule.giftBox = Collections.singletonList(box);
+
+        StudentDoneRule copy = roundTrip(rule, StudentDoneRule.CREATOR);
+        assertEquals(3000, copy.getDoneDistance());
+        assertEquals(Integer.valueOf(2), copy.awardTimes);
+        assertEquals(0.5f, copy.completionRate, 0f);
+        assertEquals(Integer.valueOf(800), copy.awardDistance);
+        assertEquals(1, copy.giftBox.get(0).type);
+        assertEquals(0.8f, copy.giftBox.get(0).getCondition, 0f);
+    }
+
+    @Test
     public void resourceReadThroughTheGivenComponentId() {
         Context context = RuntimeEnvironment.getApplication();
         // R.string.app_name of the given com.norletor.component.R

@@ -11,7 +11,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
@@ -167,5 +169,32 @@ public class CommonWidgetsTest {
         assertFalse(a.refresh(new ArrayList<>()));
         assertEquals(1, changed[0]);
         assertEquals(2, a.getItemCount());
+    }
+
+    @Test
+    public void headerVisibleListenerSeesTheHeaderComeAndGo() {
+        BaseRecyclerAdapter<String> a = new BaseRecyclerAdapter<String>(ctx, new ArrayList<>(Arrays.asList("a", "b", "c"))) {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return viewType == TYPE_HEADER ? super.onCreateViewHolder(parent, viewType) : new RecyclerView.ViewHolder(row()) {};
+            }
+        };
+        View header = row();
+        a.setHeaderView(header);
+        List<String> seen = new ArrayList<>();
+        a.setOnHeaderVisibleListener((holder, visible) -> seen.add((holder.itemView == header ? "header " : "row ") + visible));
+        RecyclerView list = new RecyclerView(ctx);
+        list.setLayoutManager(new LinearLayoutManager(ctx));
+        list.setAdapter(a);
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(list, new ViewGroup.LayoutParams(100, 100));
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollBy(0, 500);
+        assertEquals(Arrays.asList("header true", "header false"), seen);
+    }
+
+    private View row() {
+        View v = new View(ctx);
+        v.setLayoutParams(new RecyclerView.LayoutParams(100, 60));
+        return v;
     }
 }

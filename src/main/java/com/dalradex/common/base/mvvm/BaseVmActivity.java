@@ -315,11 +315,14 @@ public abstract class BaseVmActivity<Q extends BaseVM> extends AppCompatActivity
             return null;
         }
         if (bool) {
-            // A new dialog is built on every call and replaces the one stored in the field.
+            // A new dialog is built on every call and replaces the one stored in the field, which
+            // is dismissed first.
+            if (loadingNewMessageDialog != null) loadingNewMessageDialog.dismiss();
             loadingNewMessageDialog = DialogUtil.makeLoadingDialog(this, msg, true);
             loadingNewMessageDialog.show();
             return loadingNewMessageDialog;
         } else {
+            if (unCancelableNewMessageLoadingDialog != null) unCancelableNewMessageLoadingDialog.dismiss();
             unCancelableNewMessageLoadingDialog = DialogUtil.makeLoadingDialog(this, msg, false);
 
             unCancelableNewMessageLoadingDialog.show();

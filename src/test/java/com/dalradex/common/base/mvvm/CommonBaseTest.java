@@ -2,12 +2,21 @@ package com.dalradex.common.base.mvvm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -15,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalradex.common.BR;
 import com.dalradex.common.R;
+import com.dalradex.common.base.BaseComponent;
+import com.dalradex.common.base.BaseView;
 import com.dalradex.common.bean.BindingTitleBean;
 import com.dalradex.common.databinding.LayoutToolbarBindingBinding;
 import com.dalradex.common.example.CommonExampleActivity;
@@ -24,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -108,5 +120,48 @@ public class CommonBaseTest {
         assertTrue(side.isShown() && side.getText().length() > 0);
         activity.mState.sideTextString.setValue("U1001");
         assertEquals("U1001", side.getText().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void backIconShowsOnTheDefaultWhiteToolbar() {
+        CommonExampleActivity activity = Robolectric.buildActivity(CommonExampleActivity.class).setup().get();
+        Drawable back = ((ImageView) activity.findViewById(R.id.img_back)).getDrawable();
+        Bitmap bmp = Bitmap.createBitmap(back.getIntrinsicWidth(), back.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        bmp.eraseColor(Color.WHITE);
+        back.setBounds(0, 0, bmp.getWidth(), bmp.getHeight());
+        back.draw(new Canvas(bmp));
+        int drawn = 0;
+        for (int x = 0; x < bmp.getWidth(); x++) {
+            for (int y = 0; y < bmp.getHeight(); y++) {
+                if (bmp.getPixel(x, y) != Color.WHITE) drawn++;
+            }
+        }
+        assertTrue(drawn > 0);
+    }
+
+    @Test
+    public void secondMessageLoadingLeavesNoDialogOnScreen() {
+        ARouter.init(RuntimeEnvironment.getApplication());
+        BaseView[] screens = {Robolectric.buildActivity(CommonExampleActivity.class).setup().get(),
+                Robolectric.buildActivity(TitleActivity.class).setup().get()};
+        for (BaseView screen : screens) {
+            Dialog first = screen.showLoadingDialog("加载中", false);
+            screen.showLoadingDialog("上传中", false);
+            screen.dismissLoadingDialogs();
+            assertFalse(first.isShowing());
+        }
+    }
+
+    @Test
+    public void componentOnAThemedViewFindsItsActivity() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View view = new View(new ContextThemeWrapper(activity, R.style.Theme_AppCompat_Light_NoActionBar));
+        BaseComponent<View> component = new BaseComponent<View>(view) {
+            @Override protected void findViews() {}
+            @Override protected void initListeners() {}
+            @Override protected void bindData() {}
+        };
+        assertSame(activity, component.getActivity());
     }
 }

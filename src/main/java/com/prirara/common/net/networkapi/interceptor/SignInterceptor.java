@@ -69,7 +69,7 @@ public class SignInterceptor implements Interceptor {
         HttpUrl httpUrl = request.url();
         for (String name : httpUrl.queryParameterNames()) {
             String value = httpUrl.queryParameter(name);
-            treeMap.put(name, value);
+            treeMap.put(name, value == null ? "" : value);
         }
         return treeMap;
     }
@@ -106,7 +106,7 @@ public class SignInterceptor implements Interceptor {
             params.putAll(treeMap);
             formatMaps(params);
             for (Map.Entry<String, Object> entry : params.entrySet()) {
-                String objstr = entry.getValue().toString();
+                String objstr = String.valueOf(entry.getValue());
                 String log = entry.getKey() + " + " + objstr;
                 //还原参数到builder
                 builder.setQueryParameter(entry.getKey(), objstr);
