@@ -5,12 +5,12 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 fun View?.hideInputMethod(){
-    val imm = this?.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    val imm = this?.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager? ?: return
     imm.hideSoftInputFromWindow(this!!.windowToken,0)
 }
 
 fun View?.showInputMethod(){
-    val imm = this?.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    val imm = this?.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager? ?: return
     imm.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
 }
 

@@ -82,7 +82,7 @@ public class ProcessUtils {
 
         for (ActivityManager.RunningAppProcessInfo appProcess : appProcesses) {
             if (!appProcess.processName.equals(packageName)) {
-                activityManager.killBackgroundProcesses(appProcess.processName);
+                android.os.Process.killProcess(appProcess.pid);
             }
         }
     }

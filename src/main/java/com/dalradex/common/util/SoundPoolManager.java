@@ -56,6 +56,7 @@ public class SoundPoolManager
         if(mediaPlayer != null)
         {
             time = mediaPlayer.getDuration();
+            mediaPlayer.release();
         }
         return time;
     }
@@ -106,6 +107,8 @@ public class SoundPoolManager
             return;
         }
         mCurrentStreamId = mSoundPool.play(sound.id, volume, volume, 1, 0, 1.0f);
+        // 每次播放都会重新加载，播放后卸载样本（正在播放的流不受影响）
+        mSoundPool.unload(sound.id);
         if(mCurrentStreamId != 0)
         {
             playNext(sound);
@@ -277,6 +280,8 @@ public class SoundPoolManager
     {
         try
         {
+            //移除排队中的后续音频
+            mHandler.removeCallbacksAndMessages(null);
             //停止播放音频
             mSoundPool.stop(mCurrentStreamId);
             //暂停所有活跃的数据流

@@ -36,6 +36,49 @@ public class CommonUtilsTest {
         assertEquals("45%", Num2Str.INSTANCE.convertFloat2Per(0.456f));
         assertEquals("1.5", Num2Str.INSTANCE.formatDoubleDelZeroFix(1.50, 4));
         assertEquals("1.500", Num2Str.INSTANCE.formatDoubleKeepZeroFix(1.5, 3));
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            assertEquals(8, Num2Str.INSTANCE.getScaleSetion(4.75f));
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
+    }
+
+    @Test
+    public void nullViewKeyboardAndOtherProcesses() {
+        InputMethodUtilKt.hideInputMethod(null);
+        InputMethodUtilKt.showInputMethod(null);
+
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.app.ActivityManager am = (android.app.ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
+        app.getApplicationInfo().processName = app.getPackageName(); // as on a device
+        List<android.app.ActivityManager.RunningAppProcessInfo> processes = new ArrayList<>();
+        for (String name : new String[]{app.getPackageName(), app.getPackageName() + ":push"}) {
+            android.app.ActivityManager.RunningAppProcessInfo info = new android.app.ActivityManager.RunningAppProcessInfo();
+            info.processName = name;
+            info.pid = 100 * (processes.size() + 1);
+            processes.add(info);
+        }
+        shadowOf(am).setProcesses(processes);
+        ProcessUtils.killAllOtherProcess(app);
+        assertTrue(org.robolectric.shadows.ShadowProcess.wasKilled(200));
+        assertFalse(org.robolectric.shadows.ShadowProcess.wasKilled(100));
+    }
+
+    @Test
+    public void stoppingSoundDropsQueuedSounds() {
+        SoundPoolManager manager = SoundPoolManager.getInstance(RuntimeEnvironment.getApplication());
+        android.media.SoundPool pool = org.robolectric.util.ReflectionHelpers.getField(manager, "mSoundPool");
+        int first = com.dalradex.common.R.drawable.bg_black_toast;
+        int second = com.dalradex.common.R.drawable.ic_back;
+        manager.playSound(first, second);
+        shadowOf(pool).notifyResourceLoaded(second, true);
+        assertTrue(shadowOf(pool).wasResourcePlayed(first));
+        manager.stopSound();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertFalse(shadowOf(pool).wasResourcePlayed(second));
+        manager.release();
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.dalradex.common.base.BaseRecyclerAdapter;
 import com.dalradex.common.widget.photowall.PhotoWall;
 import com.dalradex.common.widget.ruler.HorizontalRulerView;
 import com.dalradex.common.widget.ruler.VerticalRulerHelper;
+import com.dalradex.common.widget.ruler.VerticalRulerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +51,17 @@ public class CommonWidgetsTest {
     }
 
     private static void touch(View v, int action, long t, float x) {
-        v.onTouchEvent(MotionEvent.obtain(0, t, action, x, 10, 0));
+        touch(v, action, t, x, 10);
+    }
+
+    private static void touch(View v, int action, long t, float x, float y) {
+        v.onTouchEvent(MotionEvent.obtain(0, t, action, x, y, 0));
+    }
+
+    /** Lets running scroll animations play out for the given time, as frames would. */
+    private static void frame(View v, long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+        v.computeScroll();
     }
 
     @Test
@@ -59,6 +70,7 @@ public class CommonWidgetsTest {
         ruler.setConfig(0, 10, 1, 5, 1);
         ruler.setCurrentScaleValue(3.0);
         draw(ruler, 200, 60);
+        frame(ruler, 1000);
         double[] reported = {-1};
         ruler.setScrollFinishListener(v -> reported[0] = v);
         // Ticks are 10px apart; dragging 20px to the left moves two ticks up.
@@ -67,6 +79,33 @@ public class CommonWidgetsTest {
         touch(ruler, MotionEvent.ACTION_UP, 2000, 80);
         assertEquals(5.0, reported[0], 0);
         assertEquals(5.0, ruler.getCurrentScaleValue(), 0);
+
+        // A new range centres its current value again and snaps on the new ticks.
+        ruler.setConfig(0, 20, 1, 5, 1);
+        ruler.setCurrentScaleValue(15.0);
+        draw(ruler, 200, 60);
+        frame(ruler, 1000);
+        touch(ruler, MotionEvent.ACTION_DOWN, 3000, 100);
+        touch(ruler, MotionEvent.ACTION_MOVE, 4000, 80);
+        touch(ruler, MotionEvent.ACTION_UP, 5000, 80);
+        assertEquals(17.0, reported[0], 0);
+    }
+
+    @Test
+    public void verticalDragAfterStoppedFlingContinuesWhereShown() {
+        VerticalRulerView ruler = new VerticalRulerView(ctx, Robolectric.buildAttributeSet().build());
+        ruler.setConfig(0, 100, 1, 1);
+        draw(ruler, 60, 200);
+        frame(ruler, 1000);
+        touch(ruler, MotionEvent.ACTION_DOWN, 0, 10, 150);
+        touch(ruler, MotionEvent.ACTION_MOVE, 10, 10, 100);
+        touch(ruler, MotionEvent.ACTION_UP, 20, 10, 50);
+        frame(ruler, 30);
+        int shown = ruler.getScrollY();
+        touch(ruler, MotionEvent.ACTION_DOWN, 100, 10, 100);
+        touch(ruler, MotionEvent.ACTION_MOVE, 110, 10, 90);
+        frame(ruler, 0);
+        assertEquals(shown + 10, ruler.getScrollY());
     }
 
     @Test
@@ -83,6 +122,12 @@ public class CommonWidgetsTest {
         assertTrue(helper.getExtraInfoList().isEmpty());
         helper.setExtraInfoList(Arrays.asList("a", "b", "c"));
         assertEquals(3, helper.getExtraInfoList().size());
+        // Tick positions of an earlier range are dropped with it.
+        for (int y = 0; y <= 20; y += 10) helper.addScale(y);
+        helper.setConfig(0, 4, 1);
+        for (int y = 0; y <= 40; y += 10) helper.addScale(y);
+        helper.getNearestScaleOffset(35);
+        assertEquals(3.0, helper.getCurrentScaleValue(), 0);
     }
 
     @Test

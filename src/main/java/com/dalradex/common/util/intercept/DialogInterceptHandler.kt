@@ -28,6 +28,8 @@ class DialogInterceptHandler {
      */
     private fun getNextTask() {
         var lastActionInterceptHandler: ActionIntercept? = null
+        // Each proceed starts a new chain from what was added since the last one.
+        firstIntercept = null
         // Indices are visited in ascending order, so the order of add calls does not
         // matter and gaps are skipped.
         while (sparseArray.size() != 0) {

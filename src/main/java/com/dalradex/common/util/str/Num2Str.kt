@@ -2,6 +2,8 @@ package com.dalradex.common.util.str
 
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * 处理数字转化为字符串的工具类
@@ -38,7 +40,7 @@ object Num2Str {
     fun getScaleSetion(num: Float): Int{
         // Rounds half-up to one decimal, then takes the tenths digit; e.g. 4.75 becomes "4.8" and
         // gives 8, while 4.96 becomes "5" and gives 0.
-        val df = DecimalFormat("0.#")
+        val df = DecimalFormat("0.#", DecimalFormatSymbols(Locale.US))
         df.roundingMode = RoundingMode.HALF_UP
         val out = df.format(num)
         val out2 = out.toFloat()*10
@@ -63,7 +65,7 @@ object Num2Str {
 
     fun formatDoubleDelZeroFix(fee : Double?, keepPointCount : Int) : String{
         val sb = StringBuilder()
-        sb.append("##########.")
+        sb.append("#########0.")
         // Fraction digits are clamped to 1..6 and trailing zeros are dropped; e.g. (1.50, 4) gives
         // 1.5, and 2.0 gives 2.
         val scale: Int = if (keepPointCount <= 1) {

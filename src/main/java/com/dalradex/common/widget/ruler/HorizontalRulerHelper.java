@@ -117,11 +117,12 @@ public class HorizontalRulerHelper {
         smallInterval = Math.min(big, small);
         // BigDecimal division without a scale throws if the quotient does not terminate, or if
         // small is 0. Example: big 5, small 1 gives 5.
-        intervalCountInBig = BigDecimal.valueOf(big).divide(BigDecimal.valueOf(small)).intValue();
+        intervalCountInBig = BigDecimal.valueOf(big).divide(BigDecimal.valueOf(smallInterval)).intValue();
         BigDecimal length = BigDecimal.valueOf(end).subtract(BigDecimal.valueOf(start));
         // Example: start 0, end 10, small 0.5 gives 20 intervals.
         intervalCount = length.divide(new BigDecimal(small), 0, BigDecimal.ROUND_HALF_DOWN).intValue();
         mScaleValueList.clear();
+        mScaleXList.clear();
 
         // The BigDecimal addition keeps values such as 0.1 and 0.2 exact, so end is included when
         // it is reached. Example: 0 to 1 in steps of 0.1 gives 11 values.

@@ -163,8 +163,9 @@ public class HorizontalRulerView extends View implements ScrollChangeListener {
     @Override
     public void startScroll(int move) {
         // Move is the distance from a tick to the centre line. Content shifts right when scroll X
-        // decreases, so the sign is flipped.
-        doScroll(-move, 0, mScrollLocDuration);
+        // decreases, so the sign is flipped; the final X is taken off so the tick reaches the centre
+        // from any scroll position.
+        doScroll(-move - mScroller.getFinalX(), 0, mScrollLocDuration);
         postInvalidate();
     }
 
@@ -216,25 +217,22 @@ public class HorizontalRulerView extends View implements ScrollChangeListener {
     }
 
     private void init(Context context, AttributeSet attrs) {
-        if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HorizontalRuler);
-            // Defaults apply only when attrs is non-null. Without attrs, spacing, heights, stroke
-            // and colours all stay 0.
-            mLineSpace = typedArray.getDimensionPixelSize(R.styleable.HorizontalRuler_scaleSpace, DEFAULT_LINE_SPACE);
-            // This reading is truncated, while the other sizes use getDimensionPixelSize.
-            mSmallLineHeight = (int) typedArray.getDimension(R.styleable.HorizontalRuler_smallScaleHeight, DEFAULT_SMALLLINE_HEIGHT);
-            mLongLineHeight = typedArray.getDimensionPixelSize(R.styleable.HorizontalRuler_longLineHeight, DEFAULT_LONGLINE_HEIGHT);
-            mLineStrokeWidth = typedArray.getDimensionPixelSize(R.styleable.HorizontalRuler_lineStrokeWidth, DEFAULT_LINE_STROKE_WIDTH);
-            mSmallLineColor = typedArray.getColor(R.styleable.HorizontalRuler_smallLineColor, Color.parseColor(DEFAULT_LINE_COLOR));
-            mLongLineColor = typedArray.getColor(R.styleable.HorizontalRuler_longLineColor, Color.parseColor(DEFAULT_LINE_COLOR));
-            mScrollLocDuration = typedArray.getInteger(R.styleable.HorizontalRuler_scrollLocDuration, DEFAULT_SCORLL_LOC_DURATION);
-            isShowScaleValue = typedArray.getBoolean(R.styleable.HorizontalRuler_isShowScaleValue, false);
-            // The attribute is read as a plain sp number and converted to px here.
-            scaleValueTextSize = SizeUtil.sp2px(typedArray.getFloat(R.styleable.HorizontalRuler_scaleValueTextSize, DEFAULT_SCALE_VALUE_TEXTSIZE), getContext());
-            scaleValueColor = typedArray.getColor(R.styleable.HorizontalRuler_scaleValueColor, Color.parseColor(DEFAULT_SCALE_VALUE_COLOR));
-            scaleValueInterval = typedArray.getDimensionPixelSize(R.styleable.HorizontalRuler_scaleValueInterval, DEFAULT_SCALE_VALUE_INTERVAL);
-            typedArray.recycle();
-        }
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HorizontalRuler);
+        // A null attrs reads every default.
+        mLineSpace = typedArray.getDimensionPixelSize(R.styleable.HorizontalRuler_scaleSpace, DEFAULT_LINE_SPACE);
+        // This reading is truncated, while the other sizes use getDimensionPixelSize.
+        mSmallLineHeight = (int) typedArray.getDimension(R.styleable.HorizontalRuler_smallScaleHeight, DEFAULT_SMALLLINE_HEIGHT);
+        mLongLineHeight = typedArray.getDimensionPixelSize(R.styleable.HorizontalRuler_longLineHeight, DEFAULT_LONGLINE_HEIGHT);
+        mLineStrokeWidth = typedArray.getDimensionPixelSize(R.styleable.HorizontalRuler_lineStrokeWidth, DEFAULT_LINE_STROKE_WIDTH);
+        mSmallLineColor = typedArray.getColor(R.styleable.HorizontalRuler_smallLineColor, Color.parseColor(DEFAULT_LINE_COLOR));
+        mLongLineColor = typedArray.getColor(R.styleable.HorizontalRuler_longLineColor, Color.parseColor(DEFAULT_LINE_COLOR));
+        mScrollLocDuration = typedArray.getInteger(R.styleable.HorizontalRuler_scrollLocDuration, DEFAULT_SCORLL_LOC_DURATION);
+        isShowScaleValue = typedArray.getBoolean(R.styleable.HorizontalRuler_isShowScaleValue, false);
+        // The attribute is read as a plain sp number and converted to px here.
+        scaleValueTextSize = SizeUtil.sp2px(typedArray.getFloat(R.styleable.HorizontalRuler_scaleValueTextSize, DEFAULT_SCALE_VALUE_TEXTSIZE), getContext());
+        scaleValueColor = typedArray.getColor(R.styleable.HorizontalRuler_scaleValueColor, Color.parseColor(DEFAULT_SCALE_VALUE_COLOR));
+        scaleValueInterval = typedArray.getDimensionPixelSize(R.styleable.HorizontalRuler_scaleValueInterval, DEFAULT_SCALE_VALUE_INTERVAL);
+        typedArray.recycle();
         mRulerHelper = new HorizontalRulerHelper(this);
         mTextPaint = new Paint();
         mTextPaint.setAntiAlias(true);
@@ -263,7 +261,9 @@ public class HorizontalRulerView extends View implements ScrollChangeListener {
         velocityTracker.addMovement(event);
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                // A new touch stops any running fling or snap animation.
+                // A new touch stops any running fling or snap animation where it is shown, so the
+                // next drag continues from there.
+                mScroller.setFinalX(mScroller.getCurrX());
                 mScroller.forceFinished(true);
                 mPressUp = false;
                 isFling = false;
@@ -336,6 +336,8 @@ public class HorizontalRulerView extends View implements ScrollChangeListener {
         int intervalCount = mRulerHelper.getIntervalCount();
         // Total tick span: 100 intervals with space 8 and stroke 2 give 1000px.
         mCountWidth = mLineSpace * intervalCount + intervalCount * mLineStrokeWidth;
+        // The next draw computes the scroll range for the new width.
+        mCountRange = -1;
         invalidate();
     }
 

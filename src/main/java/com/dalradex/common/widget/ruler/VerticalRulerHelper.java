@@ -115,6 +115,7 @@ public class VerticalRulerHelper {
         BigDecimal centerCount = maxBig.subtract(minBig).divide(new BigDecimal(bigInterval), 0, BigDecimal.ROUND_HALF_DOWN);
         intervalCount = centerCount.intValue();
         mScaleValueList.clear();
+        mScaleYList.clear();
         // The values are summed in BigDecimal so float error does not build up. The max is listed
         // only if it is reached exactly, so 0 to 0.3 by 0.1 gives 0, 0.1, 0.2, 0.3.
         while (minValue <= maxValue) {
@@ -182,6 +183,7 @@ public class VerticalRulerHelper {
         this.bigInterval = bigInterval;
         intervalCount = bigIntervalList.size() - 1;
         mScaleValueList.clear();
+        mScaleYList.clear();
         mScaleValueList.addAll(bigIntervalList);
     }
 }

@@ -196,29 +196,26 @@ public class VerticalRulerView extends View implements ScrollChangeListener {
     }
 
     /**
-     * Defaults apply only when an attribute set is read, so without one every size and color stays
-     * 0.
+     * Without an attribute set every size and color takes its default.
      */
     private void init(Context context, AttributeSet attrs) {
         // 获得自定义属性
-        if (attrs != null) {
-            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.VerticalRuler);
-            mLineSpace = ta.getDimensionPixelSize(R.styleable.VerticalRuler_vertical_scaleSpace, DEFAULT_LINE_SPACE);
-            mLineLength = ta.getDimensionPixelSize(R.styleable.VerticalRuler_vertical_lineLength, DEFAULT_LONGLINE_HEIGHT);
-            mLineStrokeWidth = ta.getDimensionPixelSize(R.styleable.VerticalRuler_vertical_lineStrokeWidth, DEFAULT_LINE_STROKE_WIDTH);
-            mLongLineColor = ta.getColor(R.styleable.VerticalRuler_vertical_longLineColor, Color.parseColor(DEFAULT_LINE_COLOR));
-            mScrollLocDuration = ta.getInteger(R.styleable.VerticalRuler_vertical_scrollLocDuration, DEFAULT_SCORLL_LOC_DURATION);
-            // 显示刻度值相关配置
-            isShowScaleValue = ta.getBoolean(R.styleable.VerticalRuler_vertical_isShowScaleValue, false);
-            scaleValueTextSize = SizeUtil.sp2px(ta.getFloat(R.styleable.VerticalRuler_vertical_scaleValueTextSize, DEFAULT_SCALE_VALUE_TEXTSIZE), getContext());
-            scaleValueColor = ta.getColor(R.styleable.VerticalRuler_vertical_scaleValueColor, Color.parseColor(DEFAULT_SCALE_VALUE_COLOR));
-            selectedValueTextSize = SizeUtil.sp2px(ta.getFloat(R.styleable.VerticalRuler_vertical_selectedValueTextSize, DEFAULT_SCALE_VALUE_TEXTSIZE), getContext());
-            selectedValueColor = ta.getColor(R.styleable.VerticalRuler_vertical_selectedValueColor, Color.parseColor(DEFAULT_SCALE_VALUE_COLOR));
-            scaleValueInterval = ta.getDimensionPixelSize(R.styleable.VerticalRuler_vertical_scaleValueInterval, DEFAULT_SCALE_VALUE_INTERVAL);
-            extraTextSize = SizeUtil.sp2px(ta.getFloat(R.styleable.VerticalRuler_vertical_extraTextSize, DEFAULT_SCALE_VALUE_TEXTSIZE), getContext());
-            extraSelectedTextSize = SizeUtil.sp2px(ta.getFloat(R.styleable.VerticalRuler_vertical_extraSelectedTextSize, DEFAULT_SCALE_VALUE_TEXTSIZE), getContext());
-            ta.recycle();
-        }
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.VerticalRuler);
+        mLineSpace = ta.getDimensionPixelSize(R.styleable.VerticalRuler_vertical_scaleSpace, DEFAULT_LINE_SPACE);
+        mLineLength = ta.getDimensionPixelSize(R.styleable.VerticalRuler_vertical_lineLength, DEFAULT_LONGLINE_HEIGHT);
+        mLineStrokeWidth = ta.getDimensionPixelSize(R.styleable.VerticalRuler_vertical_lineStrokeWidth, DEFAULT_LINE_STROKE_WIDTH);
+        mLongLineColor = ta.getColor(R.styleable.VerticalRuler_vertical_longLineColor, Color.parseColor(DEFAULT_LINE_COLOR));
+        mScrollLocDuration = ta.getInteger(R.styleable.VerticalRuler_vertical_scrollLocDuration, DEFAULT_SCORLL_LOC_DURATION);
+        // 显示刻度值相关配置
+        isShowScaleValue = ta.getBoolean(R.styleable.VerticalRuler_vertical_isShowScaleValue, false);
+        scaleValueTextSize = SizeUtil.sp2px(ta.getFloat(R.styleable.VerticalRuler_vertical_scaleValueTextSize, DEFAULT_SCALE_VALUE_TEXTSIZE), getContext());
+        scaleValueColor = ta.getColor(R.styleable.VerticalRuler_vertical_scaleValueColor, Color.parseColor(DEFAULT_SCALE_VALUE_COLOR));
+        selectedValueTextSize = SizeUtil.sp2px(ta.getFloat(R.styleable.VerticalRuler_vertical_selectedValueTextSize, DEFAULT_SCALE_VALUE_TEXTSIZE), getContext());
+        selectedValueColor = ta.getColor(R.styleable.VerticalRuler_vertical_selectedValueColor, Color.parseColor(DEFAULT_SCALE_VALUE_COLOR));
+        scaleValueInterval = ta.getDimensionPixelSize(R.styleable.VerticalRuler_vertical_scaleValueInterval, DEFAULT_SCALE_VALUE_INTERVAL);
+        extraTextSize = SizeUtil.sp2px(ta.getFloat(R.styleable.VerticalRuler_vertical_extraTextSize, DEFAULT_SCALE_VALUE_TEXTSIZE), getContext());
+        extraSelectedTextSize = SizeUtil.sp2px(ta.getFloat(R.styleable.VerticalRuler_vertical_extraSelectedTextSize, DEFAULT_SCALE_VALUE_TEXTSIZE), getContext());
+        ta.recycle();
         mRulerHelper = new VerticalRulerHelper(this);
         // 刻度值画笔
         mTextPaint = new Paint();
@@ -322,6 +319,8 @@ public class VerticalRulerView extends View implements ScrollChangeListener {
         int intervalCount = mRulerHelper.getIntervalCount();
         // Total content height is intervals × (gap + stroke), for example 100 × (8 + 2) = 1000px.
         mCountHeight = mLineSpace * intervalCount + intervalCount * mLineStrokeWidth;
+        // The next draw computes the scroll range for the new height.
+        mCountRange = -1;
         invalidate();
     }
 
@@ -337,6 +336,8 @@ public class VerticalRulerView extends View implements ScrollChangeListener {
         mRulerHelper.setConfig(list, interval);
         int intervalCount = mRulerHelper.getIntervalCount();
         mCountHeight = mLineSpace * intervalCount + intervalCount * mLineStrokeWidth;
+        // The next draw computes the scroll range for the new height.
+        mCountRange = -1;
         invalidate();
     }
 
@@ -356,9 +357,9 @@ public class VerticalRulerView extends View implements ScrollChangeListener {
 
     @Override
     public void startScroll(int duration) {
-        // The argument is used as a distance, scrolled in the opposite direction. The animation
-        // time always comes from mScrollLocDuration.
-        doScroll(0, -duration, mScrollLocDuration);
+        // The argument is used as a distance, scrolled in the opposite direction from the unscrolled
+        // top, so the final Y is taken off. The animation time always comes from mScrollLocDuration.
+        doScroll(0, -duration - mScroller.getFinalY(), mScrollLocDuration);
         postInvalidate();
     }
 
@@ -369,6 +370,7 @@ public class VerticalRulerView extends View implements ScrollChangeListener {
         switch (action) {
             case MotionEvent.ACTION_DOWN: {
                 // Stops any running fling, so a new drag continues from where the content stopped.
+                mScroller.setFinalY(mScroller.getCurrY());
                 mScroller.forceFinished(true);
                 mPressUp = false;
                 isFling = false;

@@ -198,6 +198,13 @@ public class CommonDialogTest {
         first.dismiss();
         idle();
         assertTrue(second.isShowing());
+
+        // The same handler starts a new chain with what was added after the first proceed.
+        AlertDialog third = new AlertDialog.Builder(activity).setMessage("三").create();
+        handler.add(new AlertDialogIntercept(third), 0);
+        handler.proceed();
+        assertTrue(third.isShowing());
+        assertFalse(first.isShowing());
     }
 
     @Test
