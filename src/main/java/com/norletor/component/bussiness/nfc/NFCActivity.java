@@ -23,6 +23,7 @@ public class NFCActivity extends BaseNfcActivity {
     public ImageView nfc_tips_iv;
     @BindView(R2.id.confirm)
     public Button confirm;
+    public NFCCallback nfcCallback;
 
 
     @Override
@@ -42,7 +43,7 @@ public class NFCActivity extends BaseNfcActivity {
         super.initListener();
         // Replaces whatever callback another NFC activity registered on the shared manager; the
         // most recent one receives all results.
-        NFCManager.getInstance().setNFCCallback(new NFCCallback() {
+        NFCManager.getInstance().setNFCCallback(nfcCallback = new NFCCallback() {
             @Override
             public void onError(String msg) {
                 ToastUtils.show(context, msg);
@@ -67,5 +68,15 @@ public class NFCActivity extends BaseNfcActivity {
         // is enabled.
         NFCManager.getInstance().resolveIntent(this, intent);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The shared manager outlives this screen; drop its callback unless another screen has
+        // registered its own since.
+        if (NFCManager.getInstance().mNFCCallback == nfcCallback) {
+            NFCManager.getInstance().setNFCCallback(null);
+        }
     }
 }

@@ -22,6 +22,7 @@ public class NFCDialogActivity extends BaseNfcActivity {
 
     @BindView(R2.id.cancelBtn)
     public Button cancelBtn;
+    public NFCCallback nfcCallback;
 
     @Override
     public int getContentView() {
@@ -72,7 +73,7 @@ public class NFCDialogActivity extends BaseNfcActivity {
             }
         });
 
-        NFCManager.getInstance().setNFCCallback(new NFCCallback() {
+        NFCManager.getInstance().setNFCCallback(nfcCallback = new NFCCallback() {
             @Override
             public void onError(String msg) {
                 Intent intent = new Intent();
@@ -110,6 +111,15 @@ public class NFCDialogActivity extends BaseNfcActivity {
         // NFC.
         back();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drops the shared manager's callback unless another screen has registered its own since.
+        if (NFCManager.getInstance().mNFCCallback == nfcCallback) {
+            NFCManager.getInstance().setNFCCallback(null);
+        }
     }
 
 }

@@ -68,8 +68,9 @@ public class NFCManager {
             intent = new Intent(activity, acitivityClz);
             flags = PendingIntent.FLAG_MUTABLE;
         } else {
+            // Not one-shot: the same pending intent must deliver every later tag too.
             intent = new Intent(activity, acitivityClz);
-            flags = PendingIntent.FLAG_ONE_SHOT;
+            flags = 0;
         }
 
         // Request code 0 is shared by every activity class, and each call replaces the stored

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.nfc.NfcAdapter;
+import android.os.Build;
 
 import com.dalradex.common.web.WebViewActivity;
 import com.netease.insightar.NEArView;
@@ -30,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -106,6 +108,22 @@ public class NfcArPermissionTest extends PluginTestBase {
         assertEquals(Environment.BASE_URL_H5 + "result?nfcNo=1122", page.getStringExtra("url"));
         dispatch(c, new byte[]{0x33});
         assertEquals(Environment.BASE_URL_H5 + "result?nfcNo=33", shadowOf(app).getNextStartedActivity().getStringExtra("url"));
+    }
+
+    @Test
+    public void belowApi31EveryTagReachesTheGoodsCheck() throws Exception {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
+        try {
+            nfc(true);
+            ActivityController<NFCActivity> c = Robolectric.buildActivity(NFCActivity.class, tag(new byte[]{0x11})).setup();
+            shadowOf(app).getNextStartedActivity();
+            dispatch(c, new byte[]{0x22});
+            dispatch(c, new byte[]{0x33});
+            assertEquals(Environment.BASE_URL_H5 + "result?nfcNo=33", shadowOf(app).getNextStartedActivity().getStringExtra("url"));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     @Test
