@@ -343,5 +343,9 @@ public class DealDetailActivity extends BaseControllerActivity {
         super.onDestroy();
 
         unregisterReceiver(broadcastReceiver);
+        if (null != countDownTimer) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.AbsListView;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
@@ -110,8 +111,12 @@ public class RefreshAbsListController<TModel> extends RefreshListController<AbsL
             }
         } else {
             adapter = listAdapter;
-            // Skip resetting an adapter that is already attached.
-            if (getContentView().getAdapter() == adapter) {
+            // Skip resetting an adapter that is already attached, also when a footer wraps it.
+            ListAdapter attached = getContentView().getAdapter();
+            if (attached instanceof HeaderViewListAdapter) {
+                attached = ((HeaderViewListAdapter) attached).getWrappedAdapter();
+            }
+            if (attached == adapter) {
                 return;
             }
         }

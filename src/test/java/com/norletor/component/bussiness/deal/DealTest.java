@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import com.norletor.component.bussiness.PluginTestBase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +42,17 @@ public class DealTest extends PluginTestBase {
         call("/order/selectAddr", Collections.singletonMap("addressNo", "A2"));
         await(() -> a.recvAddrTv.getText().toString().startsWith("北京"));
         assertEquals("李四", a.recvNameTv.getText().toString());
+    }
+
+    @Test
+    public void leavingTheUnpaidDetailStopsItsCountdown() throws Exception {
+        call("/user/exchangeDetail", Collections.singletonMap("orderNo", "NO1001"));
+        ActivityController<DealDetailActivity> c = Robolectric.buildActivity(DealDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        await(() -> !c.get().countDownTv.getText().toString().isEmpty());
+        String shown = c.get().countDownTv.getText().toString();
+        c.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(shown, c.get().countDownTv.getText().toString());
     }
 
     @Test

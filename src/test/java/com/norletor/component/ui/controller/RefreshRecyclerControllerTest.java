@@ -11,12 +11,16 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norletor.component.R;
 import com.norletor.component.ui.adapter.BaseListDataRecyclerViewAdapter;
+import com.norletor.component.ui.adapter.BaseListViewAdapter1;
+import com.norletor.component.ui.adapter.vh.BaseViewHolder;
 import com.norletor.component.ui.adapter.vh.BaseRecyclerViewHolder;
 import com.norletor.component.ui.view.emptyview.EmptyViewEntityUtil;
 import com.norletor.component.ui.view.emptyview.RecyclerEmptyAdapter;
@@ -26,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -104,6 +110,26 @@ public class RefreshRecyclerControllerTest {
         assertTrue(controller.isLoadMoreEnable);
         controller.refreshMore();
         assertEquals(Arrays.asList(1, 2, 2), pages);
+    }
+
+    @Test
+    public void aListViewKeepsItsAdapterWhenTheLoadMoreFooterWrapsIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RefreshAbsListController<String> abs = new RefreshAbsListController<>(activity, new BaseListViewAdapter1<String>(activity) {
+            @Override
+            public BaseViewHolder<String> getViewHolder(int position) {
+                return null;
+            }
+        });
+        abs.refreshFrameLayout = new PtrFrameLayout(activity);
+        abs.contentView = new ListView(activity);
+        abs.setOnRefreshPageListener(pages::add);
+        abs.initData();
+        abs.refreshComplete(rows(10));
+        ListAdapter shown = abs.getContentView().getAdapter();
+        abs.refreshMore();
+        abs.refreshComplete(rows(10));
+        assertSame(shown, abs.getContentView().getAdapter()); // not reset, so the list keeps its place
     }
 
     @Test

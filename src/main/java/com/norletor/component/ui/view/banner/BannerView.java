@@ -52,6 +52,9 @@ public class BannerView extends BaseFrameLayout {
             public void OnBannerClick(int position) {
                 // getChildAt returns null when position is beyond the banner's current children.
                 onChildViewClick(banner.getChildAt(position), 99,position);
+                if (listener != null) {
+                    listener.OnBannerClick(position);
+                }
             }
         });
     }
