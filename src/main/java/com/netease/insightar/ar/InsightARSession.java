@@ -247,9 +247,8 @@ public class InsightARSession {
             // Re-registers with the key and secret last passed to iarRegister. If iarRegister was
             // never called, both are still null.
             iarRegisterNative(keySecret[0], keySecret[1]);
-            // Whatever the native call does, this branch leaves hasNativeRegisted false, so every
-            // later iarInit before iarRegister registers again.
-            hasNativeRegisted = false;
+            // Recorded so later iarInit calls do not register again.
+            hasNativeRegisted = true;
         }
         if (OnInsightARAlgInnerCallback != null) {
             // Duplicates are skipped (by equals), so each listener receives each event once.

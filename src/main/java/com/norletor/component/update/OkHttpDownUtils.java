@@ -1,6 +1,6 @@
 package com.norletor.component.update;
 
-import android.os.Environment;
+import android.util.Log;
 
 import text.TextChain;
 
@@ -30,7 +30,7 @@ public class OkHttpDownUtils {
         get(url, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                TextChain.trace("onFailure").append(e.getMessage());
+                Log.e(TAG, TextChain.trace("onFailure").append(e.getMessage()).toString());
             }
 
             @Override
@@ -45,7 +45,7 @@ public class OkHttpDownUtils {
 
 
                     if (is != null) {
-                        file = new File(Environment.getExternalStorageDirectory(), fileName);
+                        file = new File(destFileDir, fileName);
                         fos = new FileOutputStream(file);
                         while ((len = is.read(buf)) != -1) {
                             fos.write(buf, 0, len);
@@ -55,7 +55,11 @@ public class OkHttpDownUtils {
                         new StringBuilder().append("onFailure").append(file.getPath());
                     }
                 } catch (Exception e) {
-                     e.toString();
+                    Log.e(TAG, "download failed", e);
+                    // 删除未下完的文件
+                    if (fos != null) {
+                        file.delete();
+                    }
                 } finally {
                     try {
                         if (is != null)

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -50,6 +51,16 @@ public class UpdateTest extends PluginTestBase {
         assertEquals(100, ((ProgressBar) d.findViewById(R.id.progressBar)).getProgress());
         assertEquals(64 * 1024, new File(app.getExternalCacheDir(), "update/app-1.2.0.apk").length());
         assertTrue(replies.get(0).toString().contains("\"data\":\"1\""));
+    }
+
+    @Test
+    public void downFileWritesIntoTheGivenFolderAndLogsAFailedWrite() throws Exception {
+        String url = server.version().get("downloadUrl").getAsString();
+        File dir = app.getExternalCacheDir();
+        OkHttpDownUtils.getInstance().downFile(url, new File(dir, "missing").getPath(), "a.apk");
+        await(() -> !ShadowLog.getLogsForTag("update").isEmpty());
+        OkHttpDownUtils.getInstance().downFile(url, dir.getPath(), "a.apk");
+        await(() -> new File(dir, "a.apk").length() == 64 * 1024);
     }
 
     @Test

@@ -12,8 +12,8 @@ import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.text.TextUtils;
+import android.util.Log;
 import android.widget.Toast;
 
 import androidx.annotation.StringRes;
@@ -102,7 +102,7 @@ public class InsightMessageManagerDispatch {
      */
     private String getFileSavePath(String eventId) {
         // Example: eventId "e1" gives "<external storage>/sample_e1_<millis>.jpg".
-        return Environment.getExternalStorageDirectory() + File.separator + "sample_" + eventId + "_" + SystemClock.currentThreadTimeMillis() + ".jpg";
+        return Environment.getExternalStorageDirectory() + File.separator + "sample_" + eventId + "_" + System.currentTimeMillis() + ".jpg";
     }
 
     /**
@@ -112,7 +112,7 @@ public class InsightMessageManagerDispatch {
     public void reloadAr(NEArView neArView, Reload3dEventMessage reloadArEventMessage, ReloadArRunnable pidCallback) {
         // A message that carries an error stops here, with neither a reload nor a pid switch.
         if (!TextUtils.isEmpty(reloadArEventMessage.getErrorMessage())) {
-            "Error occurred: ".concat(reloadArEventMessage.getErrorMessage());
+            Log.e(TAG, "Error occurred: ".concat(reloadArEventMessage.getErrorMessage()));
             return;
         }
         // An empty pid reloads the current scene in place. Otherwise the caller is handed the pid
@@ -147,11 +147,11 @@ public class InsightMessageManagerDispatch {
                 if (mActivity != null && !mActivity.isFinishing()) {
                     Bitmap currentBitmap = arView.getArBitmap();
                     try {
-                        String filePath = Environment.getExternalStorageDirectory() + "/sample_" + eventId + "_" + SystemClock.currentThreadTimeMillis() + ".jpg";
-                        FileOutputStream fos = new FileOutputStream(new File(filePath));
-                        currentBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                        fos.flush();
-                        fos.close();
+                        String filePath = Environment.getExternalStorageDirectory() + "/sample_" + eventId + "_" + System.currentTimeMillis() + ".jpg";
+                        try (FileOutputStream fos = new FileOutputStream(new File(filePath))) {
+                            currentBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                            fos.flush();
+                        }
                         mActivity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -159,9 +159,14 @@ public class InsightMessageManagerDispatch {
                             }
                         });
                     } catch (IOException e) {
-                        // Only IOException is caught. It is printed, and no failure toast is
-                        // shown.
+                        // Only IOException is caught. It is printed and a failure toast is shown.
                         e.printStackTrace();
+                        mActivity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                showToast("截图失败");
+                            }
+                        });
                     }
                 }
             }

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -167,7 +168,11 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
     public void closeLoader() {
         if (loaderLayout != null) {
             loaderLayout.setVisibility(View.GONE);
-            // Nulling the reference makes the next showLoader create a new overlay.
+            // The overlay leaves its frame, and nulling the reference makes the next showLoader
+            // create a new one.
+            if (loaderLayout.getParent() != null) {
+                ((ViewGroup) loaderLayout.getParent()).removeView(loaderLayout);
+            }
             loaderLayout = null;
         }
     }

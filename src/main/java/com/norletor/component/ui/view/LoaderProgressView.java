@@ -41,8 +41,8 @@ public class LoaderProgressView extends ImageView {
 
                 invalidate();
 
-                // Reposts only while attached. Clearing the flag on detach ends the loop after at
-                // most one more step.
+                // Reposts only while attached. Detach clears the flag and drops the queued step,
+                // so a reattach starts the only loop.
                 if (needToUpdateView) {
                     postDelayed(this, frameTime);
                 }
@@ -60,6 +60,7 @@ public class LoaderProgressView extends ImageView {
     @Override
     public void onDetachedFromWindow() {
         needToUpdateView = false;
+        removeCallbacks(updateViewRunnable);
         super.onDetachedFromWindow();
     }
 

@@ -29,12 +29,12 @@ public class TaskCenterSignVH extends BaseRecyclerViewHolder<TaskCenterListModel
     public void update(TaskCenterListModel data) {
 
         List<TaskSighItemModel> signList = data.getSignList();
-        if(signList == null || signList.size() == 0)
-            return;
-
         if(itemLayout.getChildCount() > 0){
             itemLayout.removeAllViews();
         }
+
+        if(signList == null || signList.size() == 0)
+            return;
 
         for (int i = 0; i < signList.size(); i++) {
             TaskFansSignItemView taskFansSignItemView = new TaskFansSignItemView(itemView.getContext());
