@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -165,7 +166,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void closeLoader() {
         if (loaderLayout != null) {
             loaderLayout.setVisibility(View.GONE);
-            // The reference is dropped so that the next showLoader builds a new overlay.
+            // The overlay leaves its frame, and the reference is dropped so that the next
+            // showLoader builds a new one.
+            if (loaderLayout.getParent() != null) {
+                ((ViewGroup) loaderLayout.getParent()).removeView(loaderLayout);
+            }
             loaderLayout = null;
         }
     }
