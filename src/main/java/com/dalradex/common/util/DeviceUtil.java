@@ -114,8 +114,8 @@ public class DeviceUtil {
         if (!pm.isInteractive()) {
             PowerManager.WakeLock mWakelock = pm.newWakeLock(PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.SCREEN_DIM_WAKE_LOCK, tag);
             if (mWakelock != null) {
-                // The timeout releases the lock once wakeTime has passed.
                 mWakelock.acquire(wakeTime);
+                mWakelock.release();
             }
         }
     }

@@ -232,11 +232,13 @@ public class LikeIOSDialog extends DialogFragment implements View.OnClickListene
         mTvCancel = dialogView.findViewById(R.id.tv_cancel);
         mTvConfirm = dialogView.findViewById(R.id.tv_confirm);
         mllBtnContainer = dialogView.findViewById(R.id.ll_btn_container);
-        // 设置背景，每次显示按当前颜色和圆角重建
-        if (mContainerCorners != null)
-            mContainerBackgroundDrawable = getShapeDrawable(mContainerCorners, mContainerBackgroundColor, 0, Color.WHITE);
-        else
-            mContainerBackgroundDrawable = getShapeDrawable(mContainerCorner, mContainerBackgroundColor, 0, Color.WHITE);
+        // 设置背景
+        if (mContainerBackgroundDrawable == null) {
+            if (mContainerCorners != null)
+                mContainerBackgroundDrawable = getShapeDrawable(mContainerCorners, mContainerBackgroundColor, 0, Color.WHITE);
+            else
+                mContainerBackgroundDrawable = getShapeDrawable(mContainerCorner, mContainerBackgroundColor, 0, Color.WHITE);
+        }
         mVContainer.setBackground(mContainerBackgroundDrawable);
         // 标题设置
         LinearLayout.LayoutParams mTitleParams = (LinearLayout.LayoutParams) mTvTitle.getLayoutParams();
@@ -320,8 +322,10 @@ public class LikeIOSDialog extends DialogFragment implements View.OnClickListene
         } else if (mStyle == STYLE_INPUT) {
             mTvContent.setVisibility(View.GONE);
             mEtInput.setHint(mInputHint);
-            // Rebuilt on each show, like the container background, so a stroke width change applies.
-            mInputDrawable = getShapeDrawable(0, Color.WHITE, mInputStrokeWeight, Color.LTGRAY);
+            // Built once, like the container background, so a later stroke width change does not
+            // apply to this instance.
+            if (mInputDrawable == null)
+                mInputDrawable = getShapeDrawable(0, Color.WHITE, mInputStrokeWeight, Color.LTGRAY);
             mEtInput.setBackground(mInputDrawable);
             LinearLayout.LayoutParams mInputParams = (LinearLayout.LayoutParams) mEtInput.getLayoutParams();
             mInputParams.topMargin = mInputTopMargin;

@@ -217,22 +217,25 @@ public class HorizontalRulerView extends View implements ScrollChangeListener {
     }
 
     private void init(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HorizontalRuler);
-        // A null attrs reads every default.
-        mLineSpace = typedArray.getDimensionPixelSize(R.styleable.HorizontalRuler_scaleSpace, DEFAULT_LINE_SPACE);
-        // This reading is truncated, while the other sizes use getDimensionPixelSize.
-        mSmallLineHeight = (int) typedArray.getDimension(R.styleable.HorizontalRuler_smallScaleHeight, DEFAULT_SMALLLINE_HEIGHT);
-        mLongLineHeight = typedArray.getDimensionPixelSize(R.styleable.HorizontalRuler_longLineHeight, DEFAULT_LONGLINE_HEIGHT);
-        mLineStrokeWidth = typedArray.getDimensionPixelSize(R.styleable.HorizontalRuler_lineStrokeWidth, DEFAULT_LINE_STROKE_WIDTH);
-        mSmallLineColor = typedArray.getColor(R.styleable.HorizontalRuler_smallLineColor, Color.parseColor(DEFAULT_LINE_COLOR));
-        mLongLineColor = typedArray.getColor(R.styleable.HorizontalRuler_longLineColor, Color.parseColor(DEFAULT_LINE_COLOR));
-        mScrollLocDuration = typedArray.getInteger(R.styleable.HorizontalRuler_scrollLocDuration, DEFAULT_SCORLL_LOC_DURATION);
-        isShowScaleValue = typedArray.getBoolean(R.styleable.HorizontalRuler_isShowScaleValue, false);
-        // The attribute is read as a plain sp number and converted to px here.
-        scaleValueTextSize = SizeUtil.sp2px(typedArray.getFloat(R.styleable.HorizontalRuler_scaleValueTextSize, DEFAULT_SCALE_VALUE_TEXTSIZE), getContext());
-        scaleValueColor = typedArray.getColor(R.styleable.HorizontalRuler_scaleValueColor, Color.parseColor(DEFAULT_SCALE_VALUE_COLOR));
-        scaleValueInterval = typedArray.getDimensionPixelSize(R.styleable.HorizontalRuler_scaleValueInterval, DEFAULT_SCALE_VALUE_INTERVAL);
-        typedArray.recycle();
+        if (attrs != null) {
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HorizontalRuler);
+            // Defaults apply only when attrs is non-null. Without attrs, spacing, heights, stroke
+            // and colours all stay 0.
+            mLineSpace = typedArray.getDimensionPixelSize(R.styleable.HorizontalRuler_scaleSpace, DEFAULT_LINE_SPACE);
+            // This reading is truncated, while the other sizes use getDimensionPixelSize.
+            mSmallLineHeight = (int) typedArray.getDimension(R.styleable.HorizontalRuler_smallScaleHeight, DEFAULT_SMALLLINE_HEIGHT);
+            mLongLineHeight = typedArray.getDimensionPixelSize(R.styleable.HorizontalRuler_longLineHeight, DEFAULT_LONGLINE_HEIGHT);
+            mLineStrokeWidth = typedArray.getDimensionPixelSize(R.styleable.HorizontalRuler_lineStrokeWidth, DEFAULT_LINE_STROKE_WIDTH);
+            mSmallLineColor = typedArray.getColor(R.styleable.HorizontalRuler_smallLineColor, Color.parseColor(DEFAULT_LINE_COLOR));
+            mLongLineColor = typedArray.getColor(R.styleable.HorizontalRuler_longLineColor, Color.parseColor(DEFAULT_LINE_COLOR));
+            mScrollLocDuration = typedArray.getInteger(R.styleable.HorizontalRuler_scrollLocDuration, DEFAULT_SCORLL_LOC_DURATION);
+            isShowScaleValue = typedArray.getBoolean(R.styleable.HorizontalRuler_isShowScaleValue, false);
+            // The attribute is read as a plain sp number and converted to px here.
+            scaleValueTextSize = SizeUtil.sp2px(typedArray.getFloat(R.styleable.HorizontalRuler_scaleValueTextSize, DEFAULT_SCALE_VALUE_TEXTSIZE), getContext());
+            scaleValueColor = typedArray.getColor(R.styleable.HorizontalRuler_scaleValueColor, Color.parseColor(DEFAULT_SCALE_VALUE_COLOR));
+            scaleValueInterval = typedArray.getDimensionPixelSize(R.styleable.HorizontalRuler_scaleValueInterval, DEFAULT_SCALE_VALUE_INTERVAL);
+            typedArray.recycle();
+        }
         mRulerHelper = new HorizontalRulerHelper(this);
         mTextPaint = new Paint();
         mTextPaint.setAntiAlias(true);

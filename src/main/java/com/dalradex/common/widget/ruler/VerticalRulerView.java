@@ -196,26 +196,29 @@ public class VerticalRulerView extends View implements ScrollChangeListener {
     }
 
     /**
-     * Without an attribute set every size and color takes its default.
+     * Defaults apply only when an attribute set is read, so without one every size and color stays
+     * 0.
      */
     private void init(Context context, AttributeSet attrs) {
         // 获得自定义属性
-        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.VerticalRuler);
-        mLineSpace = ta.getDimensionPixelSize(R.styleable.VerticalRuler_vertical_scaleSpace, DEFAULT_LINE_SPACE);
-        mLineLength = ta.getDimensionPixelSize(R.styleable.VerticalRuler_vertical_lineLength, DEFAULT_LONGLINE_HEIGHT);
-        mLineStrokeWidth = ta.getDimensionPixelSize(R.styleable.VerticalRuler_vertical_lineStrokeWidth, DEFAULT_LINE_STROKE_WIDTH);
-        mLongLineColor = ta.getColor(R.styleable.VerticalRuler_vertical_longLineColor, Color.parseColor(DEFAULT_LINE_COLOR));
-        mScrollLocDuration = ta.getInteger(R.styleable.VerticalRuler_vertical_scrollLocDuration, DEFAULT_SCORLL_LOC_DURATION);
-        // 显示刻度值相关配置
-        isShowScaleValue = ta.getBoolean(R.styleable.VerticalRuler_vertical_isShowScaleValue, false);
-        scaleValueTextSize = SizeUtil.sp2px(ta.getFloat(R.styleable.VerticalRuler_vertical_scaleValueTextSize, DEFAULT_SCALE_VALUE_TEXTSIZE), getContext());
-        scaleValueColor = ta.getColor(R.styleable.VerticalRuler_vertical_scaleValueColor, Color.parseColor(DEFAULT_SCALE_VALUE_COLOR));
-        selectedValueTextSize = SizeUtil.sp2px(ta.getFloat(R.styleable.VerticalRuler_vertical_selectedValueTextSize, DEFAULT_SCALE_VALUE_TEXTSIZE), getContext());
-        selectedValueColor = ta.getColor(R.styleable.VerticalRuler_vertical_selectedValueColor, Color.parseColor(DEFAULT_SCALE_VALUE_COLOR));
-        scaleValueInterval = ta.getDimensionPixelSize(R.styleable.VerticalRuler_vertical_scaleValueInterval, DEFAULT_SCALE_VALUE_INTERVAL);
-        extraTextSize = SizeUtil.sp2px(ta.getFloat(R.styleable.VerticalRuler_vertical_extraTextSize, DEFAULT_SCALE_VALUE_TEXTSIZE), getContext());
-        extraSelectedTextSize = SizeUtil.sp2px(ta.getFloat(R.styleable.VerticalRuler_vertical_extraSelectedTextSize, DEFAULT_SCALE_VALUE_TEXTSIZE), getContext());
-        ta.recycle();
+        if (attrs != null) {
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.VerticalRuler);
+            mLineSpace = ta.getDimensionPixelSize(R.styleable.VerticalRuler_vertical_scaleSpace, DEFAULT_LINE_SPACE);
+            mLineLength = ta.getDimensionPixelSize(R.styleable.VerticalRuler_vertical_lineLength, DEFAULT_LONGLINE_HEIGHT);
+            mLineStrokeWidth = ta.getDimensionPixelSize(R.styleable.VerticalRuler_vertical_lineStrokeWidth, DEFAULT_LINE_STROKE_WIDTH);
+            mLongLineColor = ta.getColor(R.styleable.VerticalRuler_vertical_longLineColor, Color.parseColor(DEFAULT_LINE_COLOR));
+            mScrollLocDuration = ta.getInteger(R.styleable.VerticalRuler_vertical_scrollLocDuration, DEFAULT_SCORLL_LOC_DURATION);
+            // 显示刻度值相关配置
+            isShowScaleValue = ta.getBoolean(R.styleable.VerticalRuler_vertical_isShowScaleValue, false);
+            scaleValueTextSize = SizeUtil.sp2px(ta.getFloat(R.styleable.VerticalRuler_vertical_scaleValueTextSize, DEFAULT_SCALE_VALUE_TEXTSIZE), getContext());
+            scaleValueColor = ta.getColor(R.styleable.VerticalRuler_vertical_scaleValueColor, Color.parseColor(DEFAULT_SCALE_VALUE_COLOR));
+            selectedValueTextSize = SizeUtil.sp2px(ta.getFloat(R.styleable.VerticalRuler_vertical_selectedValueTextSize, DEFAULT_SCALE_VALUE_TEXTSIZE), getContext());
+            selectedValueColor = ta.getColor(R.styleable.VerticalRuler_vertical_selectedValueColor, Color.parseColor(DEFAULT_SCALE_VALUE_COLOR));
+            scaleValueInterval = ta.getDimensionPixelSize(R.styleable.VerticalRuler_vertical_scaleValueInterval, DEFAULT_SCALE_VALUE_INTERVAL);
+            extraTextSize = SizeUtil.sp2px(ta.getFloat(R.styleable.VerticalRuler_vertical_extraTextSize, DEFAULT_SCALE_VALUE_TEXTSIZE), getContext());
+            extraSelectedTextSize = SizeUtil.sp2px(ta.getFloat(R.styleable.VerticalRuler_vertical_extraSelectedTextSize, DEFAULT_SCALE_VALUE_TEXTSIZE), getContext());
+            ta.recycle();
+        }
         mRulerHelper = new VerticalRulerHelper(this);
         // 刻度值画笔
         mTextPaint = new Paint();
