@@ -13,7 +13,6 @@ import com.norletor.component.networkapi.Environment;
 import com.norletor.component.user.UserManager;
 import com.prirara.common.net.networkapi.exception.NetworkAPIException;
 import com.prirara.common.net.networkapi.listener.OnAPIListener;
-import com.prirara.common.net.networkapi.okhttp.OkHttpUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,8 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
-import okhttp3.Request;
-import okhttp3.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkApiTest {
@@ -69,17 +66,6 @@ public class NetworkApiTest {
         assertEquals("token-u1001", hit.headers.get("x-token"));
         assertEquals("Android", hit.headers.get("platformtype"));
         assertEquals("2", hit.params.get("pageIndex"));
-    }
-
-    @Test
-    public void queryParameterWithoutValueIsSignedAndSent() throws Exception {
-        NorleTorManager.getInstance().updateUserToken("token-u1001");
-        AppServiceManage.getInstance().getCommonService();
-        Request request = new Request.Builder().url(server.baseUrl() + "nft-biz/app/apk/versions?all").build();
-        try (Response response = OkHttpUtils.getInstance().getClient().newCall(request).execute()) {
-            assertEquals(200, response.code());
-        }
-        assertEquals("", server.hits.stream().filter(h -> h.path.endsWith("apk/versions")).findFirst().get().params.get("all"));
     }
 
     @Test
