@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import com.norletor.component.ui.activity.BaseControllerActivity;
 
 public abstract class BaseNfcActivity extends BaseControllerActivity {
+    /** The callback this screen gave the shared manager. */
+    protected NFCCallback nfcCallback;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -36,5 +38,15 @@ public abstract class BaseNfcActivity extends BaseControllerActivity {
         super.onResume();
         NFCManager.getInstance().startNFC(this);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The shared manager outlives this screen; drop its callback unless another screen has
+        // registered its own since.
+        if (NFCManager.getInstance().mNFCCallback == nfcCallback) {
+            NFCManager.getInstance().setNFCCallback(null);
+        }
     }
 }

@@ -23,7 +23,6 @@ public class NFCActivity extends BaseNfcActivity {
     public ImageView nfc_tips_iv;
     @BindView(R2.id.confirm)
     public Button confirm;
-    public NFCCallback nfcCallback;
 
 
     @Override
@@ -68,15 +67,5 @@ public class NFCActivity extends BaseNfcActivity {
         // is enabled.
         NFCManager.getInstance().resolveIntent(this, intent);
 
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // The shared manager outlives this screen; drop its callback unless another screen has
-        // registered its own since.
-        if (NFCManager.getInstance().mNFCCallback == nfcCallback) {
-            NFCManager.getInstance().setNFCCallback(null);
-        }
     }
 }

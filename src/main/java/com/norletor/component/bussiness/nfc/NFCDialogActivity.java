@@ -22,7 +22,6 @@ public class NFCDialogActivity extends BaseNfcActivity {
 
     @BindView(R2.id.cancelBtn)
     public Button cancelBtn;
-    public NFCCallback nfcCallback;
 
     @Override
     public int getContentView() {
@@ -111,15 +110,6 @@ public class NFCDialogActivity extends BaseNfcActivity {
         // NFC.
         back();
 
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // Drops the shared manager's callback unless another screen has registered its own since.
-        if (NFCManager.getInstance().mNFCCallback == nfcCallback) {
-            NFCManager.getInstance().setNFCCallback(null);
-        }
     }
 
 }
