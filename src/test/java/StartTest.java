@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3 start and the J4 calls, through the example host and the engine stand-in. */
+/** The start and the plugin calls, through the example host and the engine stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private final ExampleHost host = new ExampleHost();
