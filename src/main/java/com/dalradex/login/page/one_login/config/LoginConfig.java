@@ -3,6 +3,7 @@ package com.dalradex.login.page.one_login.config;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.Surface;
 import android.view.View;
@@ -53,14 +54,14 @@ public abstract class LoginConfig {
             case ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE:
             case ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE:
             case ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE:
-                // 1 equals Surface.ROTATION_90, so landscape swaps width and height.
-                sideOrientation = 1;
+                // Landscape swaps width and height.
+                sideOrientation = Surface.ROTATION_90;
                 break;
             case ActivityInfo.SCREEN_ORIENTATION_PORTRAIT:
             case ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT:
             case ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT:
-                // 2 equals Surface.ROTATION_180, so portrait keeps the measured order.
-                sideOrientation = 2;
+                // Portrait keeps the measured order.
+                sideOrientation = Surface.ROTATION_180;
                 break;
             default:
                 // Any other request follows the display's current rotation.
@@ -127,7 +128,7 @@ public abstract class LoginConfig {
         params.setMargins(0, DisplayUtils.dp2px(activity, top), 0, 0);
         params.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         textView.setText(AppResources.string.switch_msg);
-        textView.setTextColor(0xFF000000);
+        textView.setTextColor(Color.BLACK);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
         textView.setLayoutParams(params);
         return textView;
