@@ -353,7 +353,7 @@ public class UserPolicyDialog extends DialogFragment implements View.OnClickList
         if (null != window) {
             // A transparent window background leaves only the container's rounded drawable
             // visible, so the corners are not covered by the default window frame.
-            window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             View decorView = window.getDecorView();
             decorView.getLayoutParams();
             WindowManager.LayoutParams windowParams = window.getAttributes();
@@ -679,7 +679,7 @@ public class UserPolicyDialog extends DialogFragment implements View.OnClickList
             return this;
         }
         public Builder setButtonHeightResource(@DimenRes int resource){
-            this.dialog.mBtnContainerHeight = (int) activity.getResources().getDimensionPixelOffset(resource);
+            this.dialog.mBtnContainerHeight = activity.getResources().getDimensionPixelOffset(resource);
             return this;
         }
 
