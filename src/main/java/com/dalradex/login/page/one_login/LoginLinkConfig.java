@@ -14,7 +14,6 @@ import com.mobile.auth.gatewayauth.model.TokenRet;
  */
 public class LoginLinkConfig {
     public static final LoginLinkConfig INSTANCE = new LoginLinkConfig();
-    public static final LoginLinkConfig instance = INSTANCE;
 
     private PhoneNumberAuthHelper authHelper;
     private LoginResultCallback tokenCallback;

@@ -35,11 +35,11 @@ public class OneLoginPageConfig extends LoginConfig {
     public static final String POLICY_LINK_HTML = "" +
             "<p style=\"color:#999999;font-size: 12px;\">" +
             "点击查看" +
-            "<a href=\"" + LoginLinkConfig.instance.getUserAgreementUrl() + "\" " +
+            "<a href=\"" + LoginLinkConfig.INSTANCE.getUserAgreementUrl() + "\" " +
             "style=\"text-decoration:underline; " +
             " color:#333333; font-size: 12px;\">《用户服务协议》</a>" +
             "及 \n" +
-            "<a href=\"" + LoginLinkConfig.instance.getPrivacyUrl() + "\" " +
+            "<a href=\"" + LoginLinkConfig.INSTANCE.getPrivacyUrl() + "\" " +
             "style=\"text-decoration:underline; " +
             " color:#333333; font-size: 12px;\">《隐私政策》</a>" +
             "\n" +
@@ -221,8 +221,8 @@ public class OneLoginPageConfig extends LoginConfig {
         int orientation = is26 ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
 
         authHelper.setAuthUIConfig(new AuthUIConfig.Builder()
-                .setAppPrivacyOne("《隐私协议》", LoginLinkConfig.instance.getPrivacyUrl())
-                .setAppPrivacyTwo("《用户需知》", LoginLinkConfig.instance.getUserAgreementUrl())
+                .setAppPrivacyOne("《隐私协议》", LoginLinkConfig.INSTANCE.getPrivacyUrl())
+                .setAppPrivacyTwo("《用户需知》", LoginLinkConfig.INSTANCE.getUserAgreementUrl())
                 .setAppPrivacyColor(Color.parseColor("#999999"), Color.parseColor("#333333"))//protocol color
                 .setSwitchAccHidden(true)
                 .setLogBtnToastHidden(true)
@@ -262,7 +262,7 @@ public class OneLoginPageConfig extends LoginConfig {
                     .setWidthPx((int) (ScreenSizeUtil.getScreenWidth(ctx) * .75f ))
                     .setHeightPx((int) (ScreenSizeUtil.getScreenWidth(ctx) * .75f * 1.5f))
                     .setTitle("服务协议与隐私政策")
-                    .setLinkA(LoginLinkConfig.instance.getUserAgreementUrl(), LoginLinkConfig.instance.getPrivacyUrl())
+                    .setLinkA(LoginLinkConfig.INSTANCE.getUserAgreementUrl(), LoginLinkConfig.INSTANCE.getPrivacyUrl())
                     .setTitleMargins(0, SizeUtil.dpToPx(20f, ctx), 0, SizeUtil.dpToPx(10f, ctx))
                     .setTitleTxtColor(ColorUtils.getColor(AppResources.ColorIds.black))
                     .setContent(POLICY_CONTENT_HTML)
