@@ -291,7 +291,6 @@ class YwUserCenterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                     )
                 } else if (MSG_WHAT_NFC_RESULT == msg.what) {
                     val args = msg.obj as Map<String, Any?>
-                    "NFC识别结果args=$args"
                     // The entry is removed after the reply so the same Result is never answered
                     // twice.
                     mMethodResultMap[METHOD_NFC]?.success(GsonUtils.toJson(args))
@@ -439,7 +438,6 @@ class YwUserCenterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
             // 这里并未发给Native其他字段信息,所以字段只包含token
             val tokenHasFound: Boolean = (!TextUtils.isEmpty(userInfo.token))
             if (tokenHasFound) {
-                "token已通知更新,userInfo.token=${userInfo.token}"
                 UserConfig.setUserInfo(userInfo)
             } else {
                 UserConfig.setUserInfo(null)
@@ -450,7 +448,6 @@ class YwUserCenterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                 "done",
                 "token保存成功"
             ) {}
-            "ret.toJson(String::class.java)==>${ret.toJson(String::class.java)}"
             result.success(ret.toJson(String::class.java))
         } else if (METHOD_OAID == call.method) { // OAID读取
             onOaidMethodBiz(call, result)
@@ -486,7 +483,6 @@ class YwUserCenterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                 val baseResult = object : BaseFlutterRet<Map<String, Any?>>("0", ele, "oaid读取完成") {}
                 val v4p = baseResult.toJson(
                     object : TypeToken<Map<String, Any?>>() {}.rawType as Class<Map<String, Any?>>)
-                " OAID 字符串 >> $v4p"
                 try {
                     mMethodResultMap[METHOD_OAID]?.success(v4p)
                     mMethodResultMap.remove(METHOD_OAID)
@@ -627,11 +623,9 @@ class YwUserCenterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
         // done with it.
         channel.invokeMethod(flutterMethodName, GsonUtils.toJson(args), object : Result {
             override fun success(result: Any?) {
-                "result = $result"
             }
 
             override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) {
-                "$errorCode, $errorMessage, $errorDetails"
             }
 
             override fun notImplemented() {}
