@@ -481,10 +481,10 @@ class YwUserCenterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                 val ele = (element ?: HashMap<String, Any?>()) as MutableMap<String, Any?>
                 ele["androidId"] = DeviceUtils.getAndroidID()
                 val baseResult = object : BaseFlutterRet<Map<String, Any?>>("0", ele, "oaid读取完成") {}
-                val v4p = baseResult.toJson(
+                val json = baseResult.toJson(
                     object : TypeToken<Map<String, Any?>>() {}.rawType as Class<Map<String, Any?>>)
                 try {
-                    mMethodResultMap[METHOD_OAID]?.success(v4p)
+                    mMethodResultMap[METHOD_OAID]?.success(json)
                     mMethodResultMap.remove(METHOD_OAID)
                 } catch (e: Exception) {
                     e.printStackTrace()
