@@ -468,8 +468,8 @@ class YwUserCenterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
 
     fun onOaidMethodBiz(call: MethodCall, result: Result) {
         if (METHOD_OAID != call.method) return
-        val pa = call.arguments as Map<*, *>?
-        var param = pa?.get("oaidPemKey")?.toString()
+        val args = call.arguments as Map<*, *>?
+        var param = args?.get("oaidPemKey")?.toString()
 
         if (null == mOaidImpl) {
             // The implementation is built only on the first OAID call, so the activity and
