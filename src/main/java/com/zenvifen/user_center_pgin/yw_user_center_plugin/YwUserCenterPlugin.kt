@@ -469,14 +469,14 @@ class YwUserCenterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
     fun onOaidMethodBiz(call: MethodCall, result: Result) {
         if (METHOD_OAID != call.method) return
         val args = call.arguments as Map<*, *>?
-        var param = args?.get("oaidPemKey")?.toString()
+        var pemKey = args?.get("oaidPemKey")?.toString()
 
         if (null == mOaidImpl) {
             // The implementation is built only on the first OAID call, so the activity and
             // oaidPemKey given then stay in use, and later keys are ignored. The callback reads
             // the pending Result from the map instead of capturing it, so each later call is
             // answered through the same callback.
-            mOaidImpl = OaidIdentifierImpl(mActivity, param) { element ->
+            mOaidImpl = OaidIdentifierImpl(mActivity, pemKey) { element ->
                 // 补充androidId
                 val ele = (element ?: HashMap<String, Any?>()) as MutableMap<String, Any?>
                 ele["androidId"] = DeviceUtils.getAndroidID()
