@@ -81,8 +81,7 @@ public class WXLoginUtil {
         req.state = "none";
         // True means only that the request was handed to WeChat. The auth code arrives later
         // through handleResponse.
-        boolean isSuccess = api.sendReq(req);
-        return isSuccess;
+        return api.sendReq(req);
     }
 
     private static String uniqueTransaction(String stype) {

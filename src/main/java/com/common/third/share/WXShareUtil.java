@@ -146,8 +146,7 @@ public class WXShareUtil {
         req.transaction = uniqueTransaction("img");
         req.message = msg;
         req.scene = shareType;  //SendMessageToWX.Req.WXSceneSession  SendMessageToWX.Req.WXSceneTimeline  发 朋友圈 ：SendMessageToWX.Req.WXSceneTimeline
-        boolean isSuccess = api.sendReq(req);
-        return isSuccess;
+        return api.sendReq(req);
     }
 
 
