@@ -44,7 +44,7 @@ public class NotificationHelper {
         this.context = context;
         this.notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // On API 26 and above a notification shows only if a channel with its id exists.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "通知", NotificationManager.IMPORTANCE_HIGH));
         }
         // Built once and reused by every compat-based method.
@@ -70,7 +70,7 @@ public class NotificationHelper {
         if (sound) {
             defaults |= Notification.DEFAULT_SOUND;
         }
-        frameworkBuilder = Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(this.context, CHANNEL_ID) : new Notification.Builder(this.context);
+        frameworkBuilder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new Notification.Builder(this.context, CHANNEL_ID) : new Notification.Builder(this.context);
         frameworkBuilder.setContentIntent(intent);
         frameworkBuilder.setSmallIcon(smallIcon);
         frameworkBuilder.setTicker(ticker);
