@@ -23,7 +23,7 @@ import java.util.ArrayList;
  */
 @SuppressLint("NewApi")
 public class NotificationHelper {
-    private static final int DEFAULT_LIGHTS_FLAG = 4;
+    private static final int DEFAULT_LIGHTS_FLAG = Notification.DEFAULT_LIGHTS;
     private static final String CHANNEL_ID = "com.zenvifen.freey.android_notify";
     private NotificationCompat.Builder compatBuilder;
     private Notification.Builder frameworkBuilder;
