@@ -167,8 +167,7 @@ class YwLoginPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAw
                 message.what = -1
                 val code = intent.getStringExtra("code") ?: "0"
                 try {
-                    val number: Number = Integer.valueOf(code)
-                    message.what = number.toInt()
+                    message.what = code.toInt()
                     message.obj = intent.getStringExtra("data")
                 } catch (e: NumberFormatException) {
                     e.printStackTrace()
