@@ -12,7 +12,7 @@ class AndroidStandardRet : BaseFlutterRet<String> {
     }
 
     fun buildOneKeyRet(what: Int, data: String?): BaseFlutterRet<String> {
-        return buildOneKeyRet(YwOngLoginRet.build(what), data)
+        return buildOneKeyRet(YwOneLoginRet.build(what), data)
     }
 
 }

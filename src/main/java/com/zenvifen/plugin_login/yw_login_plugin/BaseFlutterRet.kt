@@ -37,7 +37,7 @@ abstract class BaseFlutterRet<T> {
      * values.
      */
     //一键登录统一管理返回
-    fun buildOneKeyRet(enumRet: YwOngLoginRet, data: T?): BaseFlutterRet<T> {
+    fun buildOneKeyRet(enumRet: YwOneLoginRet, data: T?): BaseFlutterRet<T> {
         this.code = enumRet.code
         this.data = data
         this.message = enumRet.zenvifenMsg

@@ -114,7 +114,7 @@ class YwLoginPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAw
             }
         }
         result.success(
-            AndroidStandardRet().buildOneKeyRet(YwOngLoginRet.ERR_617, "").toJson()
+            AndroidStandardRet().buildOneKeyRet(YwOneLoginRet.ERR_617, "").toJson()
         )
     }
 
@@ -258,7 +258,7 @@ class YwLoginPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAw
                 } catch (e: JsonParseException) {
                     e.printStackTrace()
                     result.success(
-                        AndroidStandardRet().buildOneKeyRet(YwOngLoginRet.ERR_617, "").toJson()
+                        AndroidStandardRet().buildOneKeyRet(YwOneLoginRet.ERR_617, "").toJson()
                     )
                 }
             }

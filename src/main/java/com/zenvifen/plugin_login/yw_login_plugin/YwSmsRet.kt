@@ -1,7 +1,7 @@
 package com.zenvifen.plugin_login.yw_login_plugin
 
 /**
- * Codes overlap with YwOngLoginRet but mean different things. For example, 500000 is init success
+ * Codes overlap with YwOneLoginRet but mean different things. For example, 500000 is init success
  * here and a key error there, so resolve each code only against its own enum.
  */
 enum class YwSmsRet(code: String, originMsg: String?, zenvifenMsg: String?) {

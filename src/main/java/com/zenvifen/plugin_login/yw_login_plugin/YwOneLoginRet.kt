@@ -5,7 +5,7 @@ package com.zenvifen.plugin_login.yw_login_plugin
  * later user of that constant sees. code keeps the six-digit form as a String, while build takes
  * it as an Int.
  */
-enum class YwOngLoginRet(val code: String, val srcMsg: String?, var zenvifenMsg: String?) {
+enum class YwOneLoginRet(val code: String, val srcMsg: String?, var zenvifenMsg: String?) {
 
     ERROR_500("500000", null, "密钥不能为空, 请先检查密钥是否设置！"),
 
@@ -101,58 +101,58 @@ enum class YwOngLoginRet(val code: String, val srcMsg: String?, var zenvifenMsg:
          * to ERR_610, including gaps inside the range such as 600003, 600006, 600020 or 600022.
          * The result is never null.
          */
-        fun build(what: Int): YwOngLoginRet {
+        fun build(what: Int): YwOneLoginRet {
             // Zero counts as success. It must be tested before the range guard below, which would
             // otherwise turn it into ERR_610.
             if (what == 0 || 600000 == what) {
-                return YwOngLoginRet.SUCC
+                return YwOneLoginRet.SUCC
             }
 
             // Negative numbers and anything outside 500000..700004 stop here; for example,
             // build(800000) gives ERR_610.
-            if (what < 500000 || what > 700004) return YwOngLoginRet.ERR_610
+            if (what < 500000 || what > 700004) return YwOneLoginRet.ERR_610
 
             // A new constant needs a matching branch here, or build keeps returning ERR_610 for
             // its code.
             when (what) {
-                500000 -> return YwOngLoginRet.ERROR_500
-                500001 -> return YwOngLoginRet.ERROR_501
-                500002 -> return YwOngLoginRet.ERROR_502
-                500003 -> return YwOngLoginRet.ERROR_503
-                500004 -> return YwOngLoginRet.ERROR_504
-                600001 -> return YwOngLoginRet.ERR_601
-                600002 -> return YwOngLoginRet.ERR_CALL_AUTH_FAIL
-                600004 -> return YwOngLoginRet.ERR_NETWORK_FACTORY_CONFIG_ERR // 获取运营商配置信息失败
-                600005 -> return YwOngLoginRet.ERR_PHONE_NOT_SAFE
-                600007 -> return YwOngLoginRet.ERR_NO_SIM_CARD
-                600008 -> return YwOngLoginRet.ERR_NO_MOBILE_NET
+                500000 -> return YwOneLoginRet.ERROR_500
+                500001 -> return YwOneLoginRet.ERROR_501
+                500002 -> return YwOneLoginRet.ERROR_502
+                500003 -> return YwOneLoginRet.ERROR_503
+                500004 -> return YwOneLoginRet.ERROR_504
+                600001 -> return YwOneLoginRet.ERR_601
+                600002 -> return YwOneLoginRet.ERR_CALL_AUTH_FAIL
+                600004 -> return YwOneLoginRet.ERR_NETWORK_FACTORY_CONFIG_ERR // 获取运营商配置信息失败
+                600005 -> return YwOneLoginRet.ERR_PHONE_NOT_SAFE
+                600007 -> return YwOneLoginRet.ERR_NO_SIM_CARD
+                600008 -> return YwOneLoginRet.ERR_NO_MOBILE_NET
 
-                600009 -> return YwOngLoginRet.ERR_UNKNOW_NETWORK_FACTORY // 未检测到sim卡
-                600010 -> return YwOngLoginRet.ERR_610 // 未知异常
-                600011 -> return YwOngLoginRet.ERR_611 // 一键登录失败
-                600012 -> return YwOngLoginRet.ERR_612 // 预取号失败
-                600013 -> return YwOngLoginRet.ERR_613 // 运营商维护升级！该功能不可用
-                600014 -> return YwOngLoginRet.ERR_614 // 运营商维护升级！该功能已达最大调次数
-                600015 -> return YwOngLoginRet.ERR_615 // 接口超时！切换到其他登录方式
-                600016 -> return YwOngLoginRet.ERR_616 // 当前状态预取号成功
-                600017 -> return YwOngLoginRet.ERR_617 // AppID、Appkey解析失败!
-                600018 -> return YwOngLoginRet.ERR_618 // 请先初始化SDK！
-                600019 -> return YwOngLoginRet.ERR_619 // 用户点击第三方按钮
-                600021 -> return YwOngLoginRet.ERR_621
-                600023 -> return YwOngLoginRet.ERR_623 // 加载自定义控件异常
-                600024 -> return YwOngLoginRet.ERR_624 // 终端环境检查
-                600025 -> return YwOngLoginRet.ERR_625 // 终端检测参数错误
-                600026 -> return YwOngLoginRet.ERR_626 // 不允许调用加速或预取号接口
+                600009 -> return YwOneLoginRet.ERR_UNKNOW_NETWORK_FACTORY // 未检测到sim卡
+                600010 -> return YwOneLoginRet.ERR_610 // 未知异常
+                600011 -> return YwOneLoginRet.ERR_611 // 一键登录失败
+                600012 -> return YwOneLoginRet.ERR_612 // 预取号失败
+                600013 -> return YwOneLoginRet.ERR_613 // 运营商维护升级！该功能不可用
+                600014 -> return YwOneLoginRet.ERR_614 // 运营商维护升级！该功能已达最大调次数
+                600015 -> return YwOneLoginRet.ERR_615 // 接口超时！切换到其他登录方式
+                600016 -> return YwOneLoginRet.ERR_616 // 当前状态预取号成功
+                600017 -> return YwOneLoginRet.ERR_617 // AppID、Appkey解析失败!
+                600018 -> return YwOneLoginRet.ERR_618 // 请先初始化SDK！
+                600019 -> return YwOneLoginRet.ERR_619 // 用户点击第三方按钮
+                600021 -> return YwOneLoginRet.ERR_621
+                600023 -> return YwOneLoginRet.ERR_623 // 加载自定义控件异常
+                600024 -> return YwOneLoginRet.ERR_624 // 终端环境检查
+                600025 -> return YwOneLoginRet.ERR_625 // 终端检测参数错误
+                600026 -> return YwOneLoginRet.ERR_626 // 不允许调用加速或预取号接口
 
-                700000 -> return YwOngLoginRet.CLICK_USER_CANCEL_LOGIN
-                700001 -> return YwOngLoginRet.CLICK_USER_SWITCH_OTHER_LOGIN
+                700000 -> return YwOneLoginRet.CLICK_USER_CANCEL_LOGIN
+                700001 -> return YwOneLoginRet.CLICK_USER_SWITCH_OTHER_LOGIN
 
-                700002 -> return YwOngLoginRet.CLICK_USER_CLICK_LOGIN
+                700002 -> return YwOneLoginRet.CLICK_USER_CLICK_LOGIN
 
-                700003 -> return YwOngLoginRet.CLICK_USER_AGREE_POLICY
-                700004 -> return YwOngLoginRet.CLICK_USER_SEE_LINKS
+                700003 -> return YwOneLoginRet.CLICK_USER_AGREE_POLICY
+                700004 -> return YwOneLoginRet.CLICK_USER_SEE_LINKS
 
-                else -> return YwOngLoginRet.ERR_610
+                else -> return YwOneLoginRet.ERR_610
             }
         }
     }
