@@ -45,10 +45,10 @@ abstract class BaseFlutterRet<T> {
         return this
     }
     //短信验证码统一返回
-    fun buildSmsRet(oneLoginRet: YwSmsRet, data: T?): BaseFlutterRet<T> {
-        this.code = oneLoginRet.code
+    fun buildSmsRet(smsRet: YwSmsRet, data: T?): BaseFlutterRet<T> {
+        this.code = smsRet.code
         this.data = data
-        this.message = oneLoginRet.zenvifenMsg
+        this.message = smsRet.zenvifenMsg
 
         return this
     }
