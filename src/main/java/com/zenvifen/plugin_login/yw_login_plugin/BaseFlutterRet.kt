@@ -37,7 +37,7 @@ abstract class BaseFlutterRet<T> {
      * values.
      */
     //一键登录统一管理返回
-    fun buildOneKeyRet(enumRet: YwOngLoginRet, data: T?): BaseFlutterRet<T> {
+    fun buildOneKeyRet(enumRet: YwOneLoginRet, data: T?): BaseFlutterRet<T> {
         this.code = enumRet.code
         this.data = data
         this.message = enumRet.zenvifenMsg
@@ -45,10 +45,10 @@ abstract class BaseFlutterRet<T> {
         return this
     }
     //短信验证码统一返回
-    fun buildSmsRet(oneLoginRet: YwSmsRet, data: T?): BaseFlutterRet<T> {
-        this.code = oneLoginRet.code
+    fun buildSmsRet(smsRet: YwSmsRet, data: T?): BaseFlutterRet<T> {
+        this.code = smsRet.code
         this.data = data
-        this.message = oneLoginRet.zenvifenMsg
+        this.message = smsRet.zenvifenMsg
 
         return this
     }

@@ -114,7 +114,7 @@ class YwLoginPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAw
             }
         }
         result.success(
-            AndroidStandardRet().buildOneKeyRet(YwOngLoginRet.ERR_617, "").toJson()
+            AndroidStandardRet().buildOneKeyRet(YwOneLoginRet.ERR_617, "").toJson()
         )
     }
 
@@ -167,8 +167,7 @@ class YwLoginPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAw
                 message.what = -1
                 val code = intent.getStringExtra("code") ?: "0"
                 try {
-                    val number: Number = Integer.valueOf(code)
-                    message.what = number.toInt()
+                    message.what = code.toInt()
                     message.obj = intent.getStringExtra("data")
                 } catch (e: NumberFormatException) {
                     e.printStackTrace()
@@ -259,7 +258,7 @@ class YwLoginPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAw
                 } catch (e: JsonParseException) {
                     e.printStackTrace()
                     result.success(
-                        AndroidStandardRet().buildOneKeyRet(YwOngLoginRet.ERR_617, "").toJson()
+                        AndroidStandardRet().buildOneKeyRet(YwOneLoginRet.ERR_617, "").toJson()
                     )
                 }
             }

@@ -291,7 +291,6 @@ class YwUserCenterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                     )
                 } else if (MSG_WHAT_NFC_RESULT == msg.what) {
                     val args = msg.obj as Map<String, Any?>
-                    "NFC识别结果args=$args"
                     // The entry is removed after the reply so the same Result is never answered
                     // twice.
                     mMethodResultMap[METHOD_NFC]?.success(GsonUtils.toJson(args))
@@ -439,7 +438,6 @@ class YwUserCenterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
             // 这里并未发给Native其他字段信息,所以字段只包含token
             val tokenHasFound: Boolean = (!TextUtils.isEmpty(userInfo.token))
             if (tokenHasFound) {
-                "token已通知更新,userInfo.token=${userInfo.token}"
                 UserConfig.setUserInfo(userInfo)
             } else {
                 UserConfig.setUserInfo(null)
@@ -450,7 +448,6 @@ class YwUserCenterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                 "done",
                 "token保存成功"
             ) {}
-            "ret.toJson(String::class.java)==>${ret.toJson(String::class.java)}"
             result.success(ret.toJson(String::class.java))
         } else if (METHOD_OAID == call.method) { // OAID读取
             onOaidMethodBiz(call, result)
@@ -471,24 +468,23 @@ class YwUserCenterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
 
     fun onOaidMethodBiz(call: MethodCall, result: Result) {
         if (METHOD_OAID != call.method) return
-        val pa = call.arguments as Map<*, *>?
-        var param = pa?.get("oaidPemKey")?.toString()
+        val args = call.arguments as Map<*, *>?
+        var pemKey = args?.get("oaidPemKey")?.toString()
 
         if (null == mOaidImpl) {
             // The implementation is built only on the first OAID call, so the activity and
             // oaidPemKey given then stay in use, and later keys are ignored. The callback reads
             // the pending Result from the map instead of capturing it, so each later call is
             // answered through the same callback.
-            mOaidImpl = OaidIdentifierImpl(mActivity, param) { element ->
+            mOaidImpl = OaidIdentifierImpl(mActivity, pemKey) { element ->
                 // 补充androidId
                 val ele = (element ?: HashMap<String, Any?>()) as MutableMap<String, Any?>
                 ele["androidId"] = DeviceUtils.getAndroidID()
                 val baseResult = object : BaseFlutterRet<Map<String, Any?>>("0", ele, "oaid读取完成") {}
-                val v4p = baseResult.toJson(
+                val json = baseResult.toJson(
                     object : TypeToken<Map<String, Any?>>() {}.rawType as Class<Map<String, Any?>>)
-                " OAID 字符串 >> $v4p"
                 try {
-                    mMethodResultMap[METHOD_OAID]?.success(v4p)
+                    mMethodResultMap[METHOD_OAID]?.success(json)
                     mMethodResultMap.remove(METHOD_OAID)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -627,11 +623,9 @@ class YwUserCenterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
         // done with it.
         channel.invokeMethod(flutterMethodName, GsonUtils.toJson(args), object : Result {
             override fun success(result: Any?) {
-                "result = $result"
             }
 
             override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) {
-                "$errorCode, $errorMessage, $errorDetails"
             }
 
             override fun notImplemented() {}
