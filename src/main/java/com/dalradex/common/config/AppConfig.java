@@ -8,7 +8,7 @@ import com.dalradex.common.bean.CommonConfig;
 import com.dalradex.common.bean.RunGuideConfig;
 import com.dalradex.common.bean.RunningConfig;
 
-import f2.d;
+import dalradex.sdk.storage.Storage;
 
 import g2.a_2;
 
@@ -53,7 +53,7 @@ public class AppConfig {
      */
     public static CheatConfig getCheatConfig() {
         if (mCheatConfig == null) {
-            String json = d.c(STORAGE_NAME).h(KEY_CHEAT_CONFIG, "");
+            String json = Storage.c(STORAGE_NAME).h(KEY_CHEAT_CONFIG, "");
             mCheatConfig = new Gson().fromJson(json, CheatConfig.class);
             if (mCheatConfig == null) {
                 return new CheatConfig();
@@ -70,7 +70,7 @@ public class AppConfig {
      */
     public static CommonConfig getCommonConfig() {
         if (mCommonConfig == null) {
-            String json = d.c(STORAGE_NAME).h(KEY_COMMON_CONFIG, "");
+            String json = Storage.c(STORAGE_NAME).h(KEY_COMMON_CONFIG, "");
             mCommonConfig = new Gson().fromJson(json, CommonConfig.class);
             if (mCommonConfig == null) {
                 return new CommonConfig();
@@ -87,7 +87,7 @@ public class AppConfig {
 
     public static RunGuideConfig getRunGuideConfig() {
         if (mRunGuideConfig == null) {
-            String json = d.c(STORAGE_NAME).h(KEY_RUN_GUIDE_CONFIG, "");
+            String json = Storage.c(STORAGE_NAME).h(KEY_RUN_GUIDE_CONFIG, "");
             mRunGuideConfig = new Gson().fromJson(json, RunGuideConfig.class);
             if (mRunGuideConfig == null) {
                 return new RunGuideConfig();
@@ -100,7 +100,7 @@ public class AppConfig {
 
     public static RunningConfig getRunningConfig() {
         if (mRunningConfig == null) {
-            String json = d.c(STORAGE_NAME).h(KEY_RUNNING_CONFIG, "");
+            String json = Storage.c(STORAGE_NAME).h(KEY_RUNNING_CONFIG, "");
             mRunningConfig = new Gson().fromJson(json, RunningConfig.class);
             if (mRunningConfig == null) {
                 return new RunningConfig();
@@ -113,7 +113,7 @@ public class AppConfig {
 
     public static void setCheatConfig(String json) {
         mCheatConfig = new Gson().fromJson(json, CheatConfig.class);
-        d.c(STORAGE_NAME).j(KEY_CHEAT_CONFIG, json);
+        Storage.c(STORAGE_NAME).j(KEY_CHEAT_CONFIG, json);
     }
 
     /**
@@ -124,7 +124,7 @@ public class AppConfig {
             return;
         }
         mCommonConfig = config;
-        d.c(STORAGE_NAME).j(KEY_COMMON_CONFIG, new Gson().toJson(mCommonConfig));
+        Storage.c(STORAGE_NAME).j(KEY_COMMON_CONFIG, new Gson().toJson(mCommonConfig));
     }
 
     public static void setRunGuideConfig(RunGuideConfig config) {
@@ -132,7 +132,7 @@ public class AppConfig {
             return;
         }
         mRunGuideConfig = config;
-        d.c(STORAGE_NAME).j(KEY_RUN_GUIDE_CONFIG, new Gson().toJson(mRunGuideConfig));
+        Storage.c(STORAGE_NAME).j(KEY_RUN_GUIDE_CONFIG, new Gson().toJson(mRunGuideConfig));
     }
 
     public static void setRunningConfig(RunningConfig config) {
@@ -140,15 +140,15 @@ public class AppConfig {
             return;
         }
         mRunningConfig = config;
-        d.c(STORAGE_NAME).j(KEY_RUNNING_CONFIG, new Gson().toJson(mRunningConfig));
+        Storage.c(STORAGE_NAME).j(KEY_RUNNING_CONFIG, new Gson().toJson(mRunningConfig));
     }
 
     public static String getDeviceId() {
-        return d.c(STORAGE_NAME).h(KEY_DEVICE_ID, "");
+        return Storage.c(STORAGE_NAME).h(KEY_DEVICE_ID, "");
     }
 
     public static String getShowedVersion(){
-        return d.c(STORAGE_NAME).h(KEY_SHOWED_VERSION, "");
+        return Storage.c(STORAGE_NAME).h(KEY_SHOWED_VERSION, "");
     }
 
     public static long getTimeOffset() {
@@ -156,44 +156,44 @@ public class AppConfig {
     }
 
     public static boolean hasRunningSetted() {
-        return d.c(STORAGE_NAME).h(KEY_HAS_RUNNING_SETTED, false);
+        return Storage.c(STORAGE_NAME).h(KEY_HAS_RUNNING_SETTED, false);
     }
 
     public static boolean hasShowLaunch() {
-        return d.c(STORAGE_NAME).h(KEY_HAS_SHOW_LAUNCH, false);
+        return Storage.c(STORAGE_NAME).h(KEY_HAS_SHOW_LAUNCH, false);
     }
 
     /**
      * Registers the store that every accessor here looks up by STORAGE_NAME.
      */
     public static void init(Context context) {
-        d.f(STORAGE_NAME,
+        Storage.f(STORAGE_NAME,
                 new b_2(context, STORAGE_NAME),
                 new a_2());
     }
 
     public static boolean isAgreeStatement() {
-        return d.c(STORAGE_NAME).h(KEY_AGREE_STATEMENT, false);
+        return Storage.c(STORAGE_NAME).h(KEY_AGREE_STATEMENT, false);
     }
 
     public static void setAgreeStatement(boolean value) {
-        d.c(STORAGE_NAME).j(KEY_AGREE_STATEMENT, value);
+        Storage.c(STORAGE_NAME).j(KEY_AGREE_STATEMENT, value);
     }
 
     public static void setDeviceId(String deviceId) {
-        d.c(STORAGE_NAME).j(KEY_DEVICE_ID, deviceId);
+        Storage.c(STORAGE_NAME).j(KEY_DEVICE_ID, deviceId);
     }
 
     public static void setHasRunningSettted(boolean value) {
-        d.c(STORAGE_NAME).j(KEY_HAS_RUNNING_SETTED, value);
+        Storage.c(STORAGE_NAME).j(KEY_HAS_RUNNING_SETTED, value);
     }
 
     public static void setHasShowLaunch(boolean value){
-        d.c(STORAGE_NAME).j(KEY_HAS_SHOW_LAUNCH, value);
+        Storage.c(STORAGE_NAME).j(KEY_HAS_SHOW_LAUNCH, value);
     }
 
     public static void setShowedVersion(String version) {
-        d.c(STORAGE_NAME).j(KEY_SHOWED_VERSION, version);
+        Storage.c(STORAGE_NAME).j(KEY_SHOWED_VERSION, version);
     }
 
     public static void setTimeOffset(long value) {

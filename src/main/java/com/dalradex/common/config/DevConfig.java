@@ -2,7 +2,7 @@ package com.dalradex.common.config;
 
 import android.content.Context;
 
-import f2.d;
+import dalradex.sdk.storage.Storage;
 
 import g2.a_2;
 
@@ -29,7 +29,7 @@ public class DevConfig {
      */
     public static int getPaceMock() {
         if (paceMock == null) {
-            paceMock = d.c(STORAGE_NAME).h(KEY_PACE_MOCK, 0);
+            paceMock = Storage.c(STORAGE_NAME).h(KEY_PACE_MOCK, 0);
         }
         return paceMock;
     }
@@ -37,14 +37,14 @@ public class DevConfig {
     public static boolean isGpsSwitch() {
         if (gpsSwitch == null) {
             // Defaults to true when nothing is stored, unlike the other switches.
-            gpsSwitch = d.c(STORAGE_NAME).h(KEY_GPS_SWITCH, true);
+            gpsSwitch = Storage.c(STORAGE_NAME).h(KEY_GPS_SWITCH, true);
         }
         return gpsSwitch;
     }
 
     public static boolean isX_Gray() {
         if (xGray == null) {
-            xGray = d.c(STORAGE_NAME).h(KEY_X_GRAY, false);
+            xGray = Storage.c(STORAGE_NAME).h(KEY_X_GRAY, false);
         }
         return xGray;
     }
@@ -55,21 +55,21 @@ public class DevConfig {
      */
     public static void setGpsSwitch(boolean value) {
         gpsSwitch = value;
-        d.c(STORAGE_NAME).j(KEY_GPS_SWITCH, value);
+        Storage.c(STORAGE_NAME).j(KEY_GPS_SWITCH, value);
     }
 
     public static void setPaceMock(int value) {
         paceMock = value;
-        d.c(STORAGE_NAME).j(KEY_PACE_MOCK, value);
+        Storage.c(STORAGE_NAME).j(KEY_PACE_MOCK, value);
     }
 
     public static void setX_Gray(boolean value) {
         xGray = value;
-        d.c(STORAGE_NAME).j(KEY_X_GRAY, value);
+        Storage.c(STORAGE_NAME).j(KEY_X_GRAY, value);
     }
 
     public static void init(Context context) {
-        d.f(STORAGE_NAME,
+        Storage.f(STORAGE_NAME,
                 new b_2(context, STORAGE_NAME),
                 new a_2());
     }

@@ -2,7 +2,7 @@ package com.dalradex.common.config;
 
 import android.content.Context;
 
-import f2.d;
+import dalradex.sdk.storage.Storage;
 
 import dalradex.sdk.storage.process.b_2;
 
@@ -17,26 +17,26 @@ public class NoEncrptConfig {
     private static final String KEY_BASE_URL = "key_base_url";
 
     public static String getBaseUrl() {
-        return d.c(STORAGE_NAME).h(KEY_BASE_URL, "");
+        return Storage.c(STORAGE_NAME).h(KEY_BASE_URL, "");
     }
 
     /**
      * Defaults to 0 when nothing has been stored.
      */
     public static int getEnv() {
-        return d.c(STORAGE_NAME).h(KEY_ENV, 0);
+        return Storage.c(STORAGE_NAME).h(KEY_ENV, 0);
     }
 
     public static void init(Context context) {
-        d.f(STORAGE_NAME, new b_2(context, STORAGE_NAME), null);
+        Storage.f(STORAGE_NAME, new b_2(context, STORAGE_NAME), null);
     }
 
     public static void setBaseUrl(String baseUrl) {
-        d.c(STORAGE_NAME).j(KEY_BASE_URL, baseUrl);
+        Storage.c(STORAGE_NAME).j(KEY_BASE_URL, baseUrl);
     }
 
     public static void setEnv(int env) {
-        d.c(STORAGE_NAME).j(KEY_ENV, env);
+        Storage.c(STORAGE_NAME).j(KEY_ENV, env);
     }
 
 

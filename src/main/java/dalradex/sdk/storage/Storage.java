@@ -1,4 +1,4 @@
-package f2;
+package dalradex.sdk.storage;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -10,24 +10,24 @@ import g2.a_2;
  * Registry of named key-value stores. {@link #f} registers a store over its backend, with a value
  * cipher or null for plain values; {@link #c} returns the store registered under a name.
  */
-public class d {
+public class Storage {
 
-    private static final Map<String, d> STORES = new HashMap<>();
+    private static final Map<String, Storage> STORES = new HashMap<>();
 
     private final b_2 backend;
     private final a_2 cipher;
 
-    private d(b_2 backend, a_2 cipher) {
+    private Storage(b_2 backend, a_2 cipher) {
         this.backend = backend;
         this.cipher = cipher;
     }
 
     public static synchronized void f(String name, b_2 backend, a_2 cipher) {
-        STORES.put(name, new d(backend, cipher));
+        STORES.put(name, new Storage(backend, cipher));
     }
 
-    public static synchronized d c(String name) {
-        d store = STORES.get(name);
+    public static synchronized Storage c(String name) {
+        Storage store = STORES.get(name);
         if (store == null) {
             throw new IllegalStateException("Store " + name + " is not initialised");
         }
