@@ -8,7 +8,7 @@ import g2.a_2;
 
 /**
  * Registry of named key-value stores. {@link #f} registers a store over its backend, with a value
- * cipher or null for plain values; {@link #c} returns the store registered under a name.
+ * cipher or null for plain values; {@link #of} returns the store registered under a name.
  */
 public class Storage {
 
@@ -26,7 +26,7 @@ public class Storage {
         STORES.put(name, new Storage(backend, cipher));
     }
 
-    public static synchronized Storage c(String name) {
+    public static synchronized Storage of(String name) {
         Storage store = STORES.get(name);
         if (store == null) {
             throw new IllegalStateException("Store " + name + " is not initialised");

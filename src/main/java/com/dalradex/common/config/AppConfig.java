@@ -53,7 +53,7 @@ public class AppConfig {
      */
     public static CheatConfig getCheatConfig() {
         if (mCheatConfig == null) {
-            String json = Storage.c(STORAGE_NAME).h(KEY_CHEAT_CONFIG, "");
+            String json = Storage.of(STORAGE_NAME).h(KEY_CHEAT_CONFIG, "");
             mCheatConfig = new Gson().fromJson(json, CheatConfig.class);
             if (mCheatConfig == null) {
                 return new CheatConfig();
@@ -70,7 +70,7 @@ public class AppConfig {
      */
     public static CommonConfig getCommonConfig() {
         if (mCommonConfig == null) {
-            String json = Storage.c(STORAGE_NAME).h(KEY_COMMON_CONFIG, "");
+            String json = Storage.of(STORAGE_NAME).h(KEY_COMMON_CONFIG, "");
             mCommonConfig = new Gson().fromJson(json, CommonConfig.class);
             if (mCommonConfig == null) {
                 return new CommonConfig();
@@ -87,7 +87,7 @@ public class AppConfig {
 
     public static RunGuideConfig getRunGuideConfig() {
         if (mRunGuideConfig == null) {
-            String json = Storage.c(STORAGE_NAME).h(KEY_RUN_GUIDE_CONFIG, "");
+            String json = Storage.of(STORAGE_NAME).h(KEY_RUN_GUIDE_CONFIG, "");
             mRunGuideConfig = new Gson().fromJson(json, RunGuideConfig.class);
             if (mRunGuideConfig == null) {
                 return new RunGuideConfig();
@@ -100,7 +100,7 @@ public class AppConfig {
 
     public static RunningConfig getRunningConfig() {
         if (mRunningConfig == null) {
-            String json = Storage.c(STORAGE_NAME).h(KEY_RUNNING_CONFIG, "");
+            String json = Storage.of(STORAGE_NAME).h(KEY_RUNNING_CONFIG, "");
             mRunningConfig = new Gson().fromJson(json, RunningConfig.class);
             if (mRunningConfig == null) {
                 return new RunningConfig();
@@ -113,7 +113,7 @@ public class AppConfig {
 
     public static void setCheatConfig(String json) {
         mCheatConfig = new Gson().fromJson(json, CheatConfig.class);
-        Storage.c(STORAGE_NAME).j(KEY_CHEAT_CONFIG, json);
+        Storage.of(STORAGE_NAME).j(KEY_CHEAT_CONFIG, json);
     }
 
     /**
@@ -124,7 +124,7 @@ public class AppConfig {
             return;
         }
         mCommonConfig = config;
-        Storage.c(STORAGE_NAME).j(KEY_COMMON_CONFIG, new Gson().toJson(mCommonConfig));
+        Storage.of(STORAGE_NAME).j(KEY_COMMON_CONFIG, new Gson().toJson(mCommonConfig));
     }
 
     public static void setRunGuideConfig(RunGuideConfig config) {
@@ -132,7 +132,7 @@ public class AppConfig {
             return;
         }
         mRunGuideConfig = config;
-        Storage.c(STORAGE_NAME).j(KEY_RUN_GUIDE_CONFIG, new Gson().toJson(mRunGuideConfig));
+        Storage.of(STORAGE_NAME).j(KEY_RUN_GUIDE_CONFIG, new Gson().toJson(mRunGuideConfig));
     }
 
     public static void setRunningConfig(RunningConfig config) {
@@ -140,15 +140,15 @@ public class AppConfig {
             return;
         }
         mRunningConfig = config;
-        Storage.c(STORAGE_NAME).j(KEY_RUNNING_CONFIG, new Gson().toJson(mRunningConfig));
+        Storage.of(STORAGE_NAME).j(KEY_RUNNING_CONFIG, new Gson().toJson(mRunningConfig));
     }
 
     public static String getDeviceId() {
-        return Storage.c(STORAGE_NAME).h(KEY_DEVICE_ID, "");
+        return Storage.of(STORAGE_NAME).h(KEY_DEVICE_ID, "");
     }
 
     public static String getShowedVersion(){
-        return Storage.c(STORAGE_NAME).h(KEY_SHOWED_VERSION, "");
+        return Storage.of(STORAGE_NAME).h(KEY_SHOWED_VERSION, "");
     }
 
     public static long getTimeOffset() {
@@ -156,11 +156,11 @@ public class AppConfig {
     }
 
     public static boolean hasRunningSetted() {
-        return Storage.c(STORAGE_NAME).h(KEY_HAS_RUNNING_SETTED, false);
+        return Storage.of(STORAGE_NAME).h(KEY_HAS_RUNNING_SETTED, false);
     }
 
     public static boolean hasShowLaunch() {
-        return Storage.c(STORAGE_NAME).h(KEY_HAS_SHOW_LAUNCH, false);
+        return Storage.of(STORAGE_NAME).h(KEY_HAS_SHOW_LAUNCH, false);
     }
 
     /**
@@ -173,27 +173,27 @@ public class AppConfig {
     }
 
     public static boolean isAgreeStatement() {
-        return Storage.c(STORAGE_NAME).h(KEY_AGREE_STATEMENT, false);
+        return Storage.of(STORAGE_NAME).h(KEY_AGREE_STATEMENT, false);
     }
 
     public static void setAgreeStatement(boolean value) {
-        Storage.c(STORAGE_NAME).j(KEY_AGREE_STATEMENT, value);
+        Storage.of(STORAGE_NAME).j(KEY_AGREE_STATEMENT, value);
     }
 
     public static void setDeviceId(String deviceId) {
-        Storage.c(STORAGE_NAME).j(KEY_DEVICE_ID, deviceId);
+        Storage.of(STORAGE_NAME).j(KEY_DEVICE_ID, deviceId);
     }
 
     public static void setHasRunningSettted(boolean value) {
-        Storage.c(STORAGE_NAME).j(KEY_HAS_RUNNING_SETTED, value);
+        Storage.of(STORAGE_NAME).j(KEY_HAS_RUNNING_SETTED, value);
     }
 
     public static void setHasShowLaunch(boolean value){
-        Storage.c(STORAGE_NAME).j(KEY_HAS_SHOW_LAUNCH, value);
+        Storage.of(STORAGE_NAME).j(KEY_HAS_SHOW_LAUNCH, value);
     }
 
     public static void setShowedVersion(String version) {
-        Storage.c(STORAGE_NAME).j(KEY_SHOWED_VERSION, version);
+        Storage.of(STORAGE_NAME).j(KEY_SHOWED_VERSION, version);
     }
 
     public static void setTimeOffset(long value) {

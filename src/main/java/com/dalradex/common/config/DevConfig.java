@@ -29,7 +29,7 @@ public class DevConfig {
      */
     public static int getPaceMock() {
         if (paceMock == null) {
-            paceMock = Storage.c(STORAGE_NAME).h(KEY_PACE_MOCK, 0);
+            paceMock = Storage.of(STORAGE_NAME).h(KEY_PACE_MOCK, 0);
         }
         return paceMock;
     }
@@ -37,14 +37,14 @@ public class DevConfig {
     public static boolean isGpsSwitch() {
         if (gpsSwitch == null) {
             // Defaults to true when nothing is stored, unlike the other switches.
-            gpsSwitch = Storage.c(STORAGE_NAME).h(KEY_GPS_SWITCH, true);
+            gpsSwitch = Storage.of(STORAGE_NAME).h(KEY_GPS_SWITCH, true);
         }
         return gpsSwitch;
     }
 
     public static boolean isX_Gray() {
         if (xGray == null) {
-            xGray = Storage.c(STORAGE_NAME).h(KEY_X_GRAY, false);
+            xGray = Storage.of(STORAGE_NAME).h(KEY_X_GRAY, false);
         }
         return xGray;
     }
@@ -55,17 +55,17 @@ public class DevConfig {
      */
     public static void setGpsSwitch(boolean value) {
         gpsSwitch = value;
-        Storage.c(STORAGE_NAME).j(KEY_GPS_SWITCH, value);
+        Storage.of(STORAGE_NAME).j(KEY_GPS_SWITCH, value);
     }
 
     public static void setPaceMock(int value) {
         paceMock = value;
-        Storage.c(STORAGE_NAME).j(KEY_PACE_MOCK, value);
+        Storage.of(STORAGE_NAME).j(KEY_PACE_MOCK, value);
     }
 
     public static void setX_Gray(boolean value) {
         xGray = value;
-        Storage.c(STORAGE_NAME).j(KEY_X_GRAY, value);
+        Storage.of(STORAGE_NAME).j(KEY_X_GRAY, value);
     }
 
     public static void init(Context context) {

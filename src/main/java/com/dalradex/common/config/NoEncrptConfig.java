@@ -17,14 +17,14 @@ public class NoEncrptConfig {
     private static final String KEY_BASE_URL = "key_base_url";
 
     public static String getBaseUrl() {
-        return Storage.c(STORAGE_NAME).h(KEY_BASE_URL, "");
+        return Storage.of(STORAGE_NAME).h(KEY_BASE_URL, "");
     }
 
     /**
      * Defaults to 0 when nothing has been stored.
      */
     public static int getEnv() {
-        return Storage.c(STORAGE_NAME).h(KEY_ENV, 0);
+        return Storage.of(STORAGE_NAME).h(KEY_ENV, 0);
     }
 
     public static void init(Context context) {
@@ -32,11 +32,11 @@ public class NoEncrptConfig {
     }
 
     public static void setBaseUrl(String baseUrl) {
-        Storage.c(STORAGE_NAME).j(KEY_BASE_URL, baseUrl);
+        Storage.of(STORAGE_NAME).j(KEY_BASE_URL, baseUrl);
     }
 
     public static void setEnv(int env) {
-        Storage.c(STORAGE_NAME).j(KEY_ENV, env);
+        Storage.of(STORAGE_NAME).j(KEY_ENV, env);
     }
 
 

@@ -42,7 +42,7 @@ public class UserConfig {
 
     public static SportStatics getFreeRunningStatics() {
         if (freeSportStatics == null) {
-            String json = Storage.c(STORAGE_NAME).h(KEY_FREE_RUNNING_STATICS, "");
+            String json = Storage.of(STORAGE_NAME).h(KEY_FREE_RUNNING_STATICS, "");
             freeSportStatics = new Gson().fromJson(json, SportStatics.class);
             if (freeSportStatics == null) {
                 return new SportStatics();
@@ -59,7 +59,7 @@ public class UserConfig {
      */
     public static MessageUnreadCount getMessageUnreadCount(){
         if (messageUnreadCount == null) {
-            String json = Storage.c(STORAGE_NAME).h(KEY_UNREAD_MESSAGE_COUNT, "");
+            String json = Storage.of(STORAGE_NAME).h(KEY_UNREAD_MESSAGE_COUNT, "");
             messageUnreadCount = new Gson().fromJson(json, MessageUnreadCount.class);
             if (messageUnreadCount == null) {
                 messageUnreadCount = new MessageUnreadCount(0);
@@ -75,7 +75,7 @@ public class UserConfig {
      */
     public static UserInfo getUserInfo() {
         if (mUserInfo == null) {
-            String json = Storage.c(STORAGE_NAME).h(KEY_USER_INFO, "");
+            String json = Storage.of(STORAGE_NAME).h(KEY_USER_INFO, "");
             mUserInfo = new Gson().fromJson(json, UserInfo.class);
             if (mUserInfo == null) {
                 return new UserInfo();
@@ -89,7 +89,7 @@ public class UserConfig {
 
     public static void setFreeRunningStatics(SportStatics sportStatics) {
         freeSportStatics = sportStatics;
-        Storage.c(STORAGE_NAME).j(KEY_FREE_RUNNING_STATICS,
+        Storage.of(STORAGE_NAME).j(KEY_FREE_RUNNING_STATICS,
                 freeSportStatics != null ? new Gson().toJson(freeSportStatics) : "");
     }
 
@@ -97,13 +97,13 @@ public class UserConfig {
      * The flag is written before notifying, so listeners that call isLogined() see the new value.
      */
     public static void setLogined(boolean value) {
-        Storage.c(STORAGE_NAME).j(KEY_IS_LOGINED, value);
+        Storage.of(STORAGE_NAME).j(KEY_IS_LOGINED, value);
         UserObservable.getInstance().notify(value);
     }
 
     public static void setMessageUnreadCount(MessageUnreadCount messageUnreadCount){
         UserConfig.messageUnreadCount = messageUnreadCount;
-        Storage.c(STORAGE_NAME).j(KEY_UNREAD_MESSAGE_COUNT,
+        Storage.of(STORAGE_NAME).j(KEY_UNREAD_MESSAGE_COUNT,
                 messageUnreadCount != null ? new Gson().toJson(messageUnreadCount) : "");
 
 
@@ -113,9 +113,9 @@ public class UserConfig {
         mUserInfo = userInfo;
         if (userInfo == null) {
             // Called only when userInfo is null. The login flag is not changed on this path.
-            Storage.c(STORAGE_NAME).a();
+            Storage.of(STORAGE_NAME).a();
         } else {
-            Storage.c(STORAGE_NAME).j(KEY_USER_INFO, new Gson().toJson(userInfo));
+            Storage.of(STORAGE_NAME).j(KEY_USER_INFO, new Gson().toJson(userInfo));
             // Only a non-null user triggers the login notification.
             setLogined(true);
         }
@@ -128,15 +128,15 @@ public class UserConfig {
     }
 
     public static boolean isFeaturePush() {
-        return Storage.c(STORAGE_NAME).h(KET_SETTING_FEATURE_PUSH, true);
+        return Storage.of(STORAGE_NAME).h(KET_SETTING_FEATURE_PUSH, true);
     }
 
     public static boolean isLogined() {
-        return Storage.c(STORAGE_NAME).h(KEY_IS_LOGINED, false);
+        return Storage.of(STORAGE_NAME).h(KEY_IS_LOGINED, false);
     }
 
     public static void setFeaturePush(boolean isFeaturePush) {
-        Storage.c(STORAGE_NAME).j(KET_SETTING_FEATURE_PUSH, isFeaturePush);
+        Storage.of(STORAGE_NAME).j(KET_SETTING_FEATURE_PUSH, isFeaturePush);
     }
 
 }
