@@ -7,7 +7,7 @@ import dalradex.sdk.storage.process.b_2;
 import g2.a_2;
 
 /**
- * Registry of named key-value stores. {@link #f} registers a store over its backend, with a value
+ * Registry of named key-value stores. {@link #register} registers a store over its backend, with a value
  * cipher or null for plain values; {@link #of} returns the store registered under a name.
  */
 public class Storage {
@@ -22,7 +22,7 @@ public class Storage {
         this.cipher = cipher;
     }
 
-    public static synchronized void f(String name, b_2 backend, a_2 cipher) {
+    public static synchronized void register(String name, b_2 backend, a_2 cipher) {
         STORES.put(name, new Storage(backend, cipher));
     }
 

@@ -167,7 +167,7 @@ public class AppConfig {
      * Registers the store that every accessor here looks up by STORAGE_NAME.
      */
     public static void init(Context context) {
-        Storage.f(STORAGE_NAME,
+        Storage.register(STORAGE_NAME,
                 new b_2(context, STORAGE_NAME),
                 new a_2());
     }

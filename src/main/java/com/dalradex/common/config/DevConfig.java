@@ -69,7 +69,7 @@ public class DevConfig {
     }
 
     public static void init(Context context) {
-        Storage.f(STORAGE_NAME,
+        Storage.register(STORAGE_NAME,
                 new b_2(context, STORAGE_NAME),
                 new a_2());
     }

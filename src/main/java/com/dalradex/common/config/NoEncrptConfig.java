@@ -28,7 +28,7 @@ public class NoEncrptConfig {
     }
 
     public static void init(Context context) {
-        Storage.f(STORAGE_NAME, new b_2(context, STORAGE_NAME), null);
+        Storage.register(STORAGE_NAME, new b_2(context, STORAGE_NAME), null);
     }
 
     public static void setBaseUrl(String baseUrl) {
