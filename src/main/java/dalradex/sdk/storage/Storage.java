@@ -46,17 +46,17 @@ public class Storage {
         backend.put(key, cipher == null ? value : cipher.encrypt(value));
     }
 
-    public String h(String key, String defaultValue) {
+    public String get(String key, String defaultValue) {
         String value = read(key);
         return value == null ? defaultValue : value;
     }
 
-    public boolean h(String key, boolean defaultValue) {
+    public boolean get(String key, boolean defaultValue) {
         String value = read(key);
         return value == null ? defaultValue : Boolean.parseBoolean(value);
     }
 
-    public int h(String key, int defaultValue) {
+    public int get(String key, int defaultValue) {
         String value = read(key);
         return value == null ? defaultValue : Integer.parseInt(value);
     }

@@ -53,7 +53,7 @@ public class AppConfig {
      */
     public static CheatConfig getCheatConfig() {
         if (mCheatConfig == null) {
-            String json = Storage.of(STORAGE_NAME).h(KEY_CHEAT_CONFIG, "");
+            String json = Storage.of(STORAGE_NAME).get(KEY_CHEAT_CONFIG, "");
             mCheatConfig = new Gson().fromJson(json, CheatConfig.class);
             if (mCheatConfig == null) {
                 return new CheatConfig();
@@ -70,7 +70,7 @@ public class AppConfig {
      */
     public static CommonConfig getCommonConfig() {
         if (mCommonConfig == null) {
-            String json = Storage.of(STORAGE_NAME).h(KEY_COMMON_CONFIG, "");
+            String json = Storage.of(STORAGE_NAME).get(KEY_COMMON_CONFIG, "");
             mCommonConfig = new Gson().fromJson(json, CommonConfig.class);
             if (mCommonConfig == null) {
                 return new CommonConfig();
@@ -87,7 +87,7 @@ public class AppConfig {
 
     public static RunGuideConfig getRunGuideConfig() {
         if (mRunGuideConfig == null) {
-            String json = Storage.of(STORAGE_NAME).h(KEY_RUN_GUIDE_CONFIG, "");
+            String json = Storage.of(STORAGE_NAME).get(KEY_RUN_GUIDE_CONFIG, "");
             mRunGuideConfig = new Gson().fromJson(json, RunGuideConfig.class);
             if (mRunGuideConfig == null) {
                 return new RunGuideConfig();
@@ -100,7 +100,7 @@ public class AppConfig {
 
     public static RunningConfig getRunningConfig() {
         if (mRunningConfig == null) {
-            String json = Storage.of(STORAGE_NAME).h(KEY_RUNNING_CONFIG, "");
+            String json = Storage.of(STORAGE_NAME).get(KEY_RUNNING_CONFIG, "");
             mRunningConfig = new Gson().fromJson(json, RunningConfig.class);
             if (mRunningConfig == null) {
                 return new RunningConfig();
@@ -144,11 +144,11 @@ public class AppConfig {
     }
 
     public static String getDeviceId() {
-        return Storage.of(STORAGE_NAME).h(KEY_DEVICE_ID, "");
+        return Storage.of(STORAGE_NAME).get(KEY_DEVICE_ID, "");
     }
 
     public static String getShowedVersion(){
-        return Storage.of(STORAGE_NAME).h(KEY_SHOWED_VERSION, "");
+        return Storage.of(STORAGE_NAME).get(KEY_SHOWED_VERSION, "");
     }
 
     public static long getTimeOffset() {
@@ -156,11 +156,11 @@ public class AppConfig {
     }
 
     public static boolean hasRunningSetted() {
-        return Storage.of(STORAGE_NAME).h(KEY_HAS_RUNNING_SETTED, false);
+        return Storage.of(STORAGE_NAME).get(KEY_HAS_RUNNING_SETTED, false);
     }
 
     public static boolean hasShowLaunch() {
-        return Storage.of(STORAGE_NAME).h(KEY_HAS_SHOW_LAUNCH, false);
+        return Storage.of(STORAGE_NAME).get(KEY_HAS_SHOW_LAUNCH, false);
     }
 
     /**
@@ -173,7 +173,7 @@ public class AppConfig {
     }
 
     public static boolean isAgreeStatement() {
-        return Storage.of(STORAGE_NAME).h(KEY_AGREE_STATEMENT, false);
+        return Storage.of(STORAGE_NAME).get(KEY_AGREE_STATEMENT, false);
     }
 
     public static void setAgreeStatement(boolean value) {

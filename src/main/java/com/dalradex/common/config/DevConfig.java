@@ -29,7 +29,7 @@ public class DevConfig {
      */
     public static int getPaceMock() {
         if (paceMock == null) {
-            paceMock = Storage.of(STORAGE_NAME).h(KEY_PACE_MOCK, 0);
+            paceMock = Storage.of(STORAGE_NAME).get(KEY_PACE_MOCK, 0);
         }
         return paceMock;
     }
@@ -37,14 +37,14 @@ public class DevConfig {
     public static boolean isGpsSwitch() {
         if (gpsSwitch == null) {
             // Defaults to true when nothing is stored, unlike the other switches.
-            gpsSwitch = Storage.of(STORAGE_NAME).h(KEY_GPS_SWITCH, true);
+            gpsSwitch = Storage.of(STORAGE_NAME).get(KEY_GPS_SWITCH, true);
         }
         return gpsSwitch;
     }
 
     public static boolean isX_Gray() {
         if (xGray == null) {
-            xGray = Storage.of(STORAGE_NAME).h(KEY_X_GRAY, false);
+            xGray = Storage.of(STORAGE_NAME).get(KEY_X_GRAY, false);
         }
         return xGray;
     }

@@ -17,14 +17,14 @@ public class NoEncrptConfig {
     private static final String KEY_BASE_URL = "key_base_url";
 
     public static String getBaseUrl() {
-        return Storage.of(STORAGE_NAME).h(KEY_BASE_URL, "");
+        return Storage.of(STORAGE_NAME).get(KEY_BASE_URL, "");
     }
 
     /**
      * Defaults to 0 when nothing has been stored.
      */
     public static int getEnv() {
-        return Storage.of(STORAGE_NAME).h(KEY_ENV, 0);
+        return Storage.of(STORAGE_NAME).get(KEY_ENV, 0);
     }
 
     public static void init(Context context) {

@@ -42,7 +42,7 @@ public class UserConfig {
 
     public static SportStatics getFreeRunningStatics() {
         if (freeSportStatics == null) {
-            String json = Storage.of(STORAGE_NAME).h(KEY_FREE_RUNNING_STATICS, "");
+            String json = Storage.of(STORAGE_NAME).get(KEY_FREE_RUNNING_STATICS, "");
             freeSportStatics = new Gson().fromJson(json, SportStatics.class);
             if (freeSportStatics == null) {
                 return new SportStatics();
@@ -59,7 +59,7 @@ public class UserConfig {
      */
     public static MessageUnreadCount getMessageUnreadCount(){
         if (messageUnreadCount == null) {
-            String json = Storage.of(STORAGE_NAME).h(KEY_UNREAD_MESSAGE_COUNT, "");
+            String json = Storage.of(STORAGE_NAME).get(KEY_UNREAD_MESSAGE_COUNT, "");
             messageUnreadCount = new Gson().fromJson(json, MessageUnreadCount.class);
             if (messageUnreadCount == null) {
                 messageUnreadCount = new MessageUnreadCount(0);
@@ -75,7 +75,7 @@ public class UserConfig {
      */
     public static UserInfo getUserInfo() {
         if (mUserInfo == null) {
-            String json = Storage.of(STORAGE_NAME).h(KEY_USER_INFO, "");
+            String json = Storage.of(STORAGE_NAME).get(KEY_USER_INFO, "");
             mUserInfo = new Gson().fromJson(json, UserInfo.class);
             if (mUserInfo == null) {
                 return new UserInfo();
@@ -128,11 +128,11 @@ public class UserConfig {
     }
 
     public static boolean isFeaturePush() {
-        return Storage.of(STORAGE_NAME).h(KET_SETTING_FEATURE_PUSH, true);
+        return Storage.of(STORAGE_NAME).get(KET_SETTING_FEATURE_PUSH, true);
     }
 
     public static boolean isLogined() {
-        return Storage.of(STORAGE_NAME).h(KEY_IS_LOGINED, false);
+        return Storage.of(STORAGE_NAME).get(KEY_IS_LOGINED, false);
     }
 
     public static void setFeaturePush(boolean isFeaturePush) {
