@@ -61,15 +61,15 @@ public class Storage {
         return value == null ? defaultValue : Integer.parseInt(value);
     }
 
-    public void j(String key, String value) {
+    public void put(String key, String value) {
         write(key, value);
     }
 
-    public void j(String key, boolean value) {
+    public void put(String key, boolean value) {
         write(key, String.valueOf(value));
     }
 
-    public void j(String key, int value) {
+    public void put(String key, int value) {
         write(key, String.valueOf(value));
     }
 

@@ -113,7 +113,7 @@ public class AppConfig {
 
     public static void setCheatConfig(String json) {
         mCheatConfig = new Gson().fromJson(json, CheatConfig.class);
-        Storage.of(STORAGE_NAME).j(KEY_CHEAT_CONFIG, json);
+        Storage.of(STORAGE_NAME).put(KEY_CHEAT_CONFIG, json);
     }
 
     /**
@@ -124,7 +124,7 @@ public class AppConfig {
             return;
         }
         mCommonConfig = config;
-        Storage.of(STORAGE_NAME).j(KEY_COMMON_CONFIG, new Gson().toJson(mCommonConfig));
+        Storage.of(STORAGE_NAME).put(KEY_COMMON_CONFIG, new Gson().toJson(mCommonConfig));
     }
 
     public static void setRunGuideConfig(RunGuideConfig config) {
@@ -132,7 +132,7 @@ public class AppConfig {
             return;
         }
         mRunGuideConfig = config;
-        Storage.of(STORAGE_NAME).j(KEY_RUN_GUIDE_CONFIG, new Gson().toJson(mRunGuideConfig));
+        Storage.of(STORAGE_NAME).put(KEY_RUN_GUIDE_CONFIG, new Gson().toJson(mRunGuideConfig));
     }
 
     public static void setRunningConfig(RunningConfig config) {
@@ -140,7 +140,7 @@ public class AppConfig {
             return;
         }
         mRunningConfig = config;
-        Storage.of(STORAGE_NAME).j(KEY_RUNNING_CONFIG, new Gson().toJson(mRunningConfig));
+        Storage.of(STORAGE_NAME).put(KEY_RUNNING_CONFIG, new Gson().toJson(mRunningConfig));
     }
 
     public static String getDeviceId() {
@@ -177,23 +177,23 @@ public class AppConfig {
     }
 
     public static void setAgreeStatement(boolean value) {
-        Storage.of(STORAGE_NAME).j(KEY_AGREE_STATEMENT, value);
+        Storage.of(STORAGE_NAME).put(KEY_AGREE_STATEMENT, value);
     }
 
     public static void setDeviceId(String deviceId) {
-        Storage.of(STORAGE_NAME).j(KEY_DEVICE_ID, deviceId);
+        Storage.of(STORAGE_NAME).put(KEY_DEVICE_ID, deviceId);
     }
 
     public static void setHasRunningSettted(boolean value) {
-        Storage.of(STORAGE_NAME).j(KEY_HAS_RUNNING_SETTED, value);
+        Storage.of(STORAGE_NAME).put(KEY_HAS_RUNNING_SETTED, value);
     }
 
     public static void setHasShowLaunch(boolean value){
-        Storage.of(STORAGE_NAME).j(KEY_HAS_SHOW_LAUNCH, value);
+        Storage.of(STORAGE_NAME).put(KEY_HAS_SHOW_LAUNCH, value);
     }
 
     public static void setShowedVersion(String version) {
-        Storage.of(STORAGE_NAME).j(KEY_SHOWED_VERSION, version);
+        Storage.of(STORAGE_NAME).put(KEY_SHOWED_VERSION, version);
     }
 
     public static void setTimeOffset(long value) {

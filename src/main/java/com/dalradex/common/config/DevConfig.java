@@ -55,17 +55,17 @@ public class DevConfig {
      */
     public static void setGpsSwitch(boolean value) {
         gpsSwitch = value;
-        Storage.of(STORAGE_NAME).j(KEY_GPS_SWITCH, value);
+        Storage.of(STORAGE_NAME).put(KEY_GPS_SWITCH, value);
     }
 
     public static void setPaceMock(int value) {
         paceMock = value;
-        Storage.of(STORAGE_NAME).j(KEY_PACE_MOCK, value);
+        Storage.of(STORAGE_NAME).put(KEY_PACE_MOCK, value);
     }
 
     public static void setX_Gray(boolean value) {
         xGray = value;
-        Storage.of(STORAGE_NAME).j(KEY_X_GRAY, value);
+        Storage.of(STORAGE_NAME).put(KEY_X_GRAY, value);
     }
 
     public static void init(Context context) {

@@ -32,11 +32,11 @@ public class NoEncrptConfig {
     }
 
     public static void setBaseUrl(String baseUrl) {
-        Storage.of(STORAGE_NAME).j(KEY_BASE_URL, baseUrl);
+        Storage.of(STORAGE_NAME).put(KEY_BASE_URL, baseUrl);
     }
 
     public static void setEnv(int env) {
-        Storage.of(STORAGE_NAME).j(KEY_ENV, env);
+        Storage.of(STORAGE_NAME).put(KEY_ENV, env);
     }
 
 

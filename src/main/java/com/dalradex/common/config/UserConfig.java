@@ -89,7 +89,7 @@ public class UserConfig {
 
     public static void setFreeRunningStatics(SportStatics sportStatics) {
         freeSportStatics = sportStatics;
-        Storage.of(STORAGE_NAME).j(KEY_FREE_RUNNING_STATICS,
+        Storage.of(STORAGE_NAME).put(KEY_FREE_RUNNING_STATICS,
                 freeSportStatics != null ? new Gson().toJson(freeSportStatics) : "");
     }
 
@@ -97,13 +97,13 @@ public class UserConfig {
      * The flag is written before notifying, so listeners that call isLogined() see the new value.
      */
     public static void setLogined(boolean value) {
-        Storage.of(STORAGE_NAME).j(KEY_IS_LOGINED, value);
+        Storage.of(STORAGE_NAME).put(KEY_IS_LOGINED, value);
         UserObservable.getInstance().notify(value);
     }
 
     public static void setMessageUnreadCount(MessageUnreadCount messageUnreadCount){
         UserConfig.messageUnreadCount = messageUnreadCount;
-        Storage.of(STORAGE_NAME).j(KEY_UNREAD_MESSAGE_COUNT,
+        Storage.of(STORAGE_NAME).put(KEY_UNREAD_MESSAGE_COUNT,
                 messageUnreadCount != null ? new Gson().toJson(messageUnreadCount) : "");
 
 
@@ -115,7 +115,7 @@ public class UserConfig {
             // Called only when userInfo is null. The login flag is not changed on this path.
             Storage.of(STORAGE_NAME).a();
         } else {
-            Storage.of(STORAGE_NAME).j(KEY_USER_INFO, new Gson().toJson(userInfo));
+            Storage.of(STORAGE_NAME).put(KEY_USER_INFO, new Gson().toJson(userInfo));
             // Only a non-null user triggers the login notification.
             setLogined(true);
         }
@@ -136,7 +136,7 @@ public class UserConfig {
     }
 
     public static void setFeaturePush(boolean isFeaturePush) {
-        Storage.of(STORAGE_NAME).j(KET_SETTING_FEATURE_PUSH, isFeaturePush);
+        Storage.of(STORAGE_NAME).put(KET_SETTING_FEATURE_PUSH, isFeaturePush);
     }
 
 }
