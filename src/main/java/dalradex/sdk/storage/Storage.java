@@ -74,7 +74,7 @@ public class Storage {
     }
 
     /** Clears every key of the store. */
-    public void a() {
+    public void clear() {
         backend.clear();
     }
 }

@@ -113,7 +113,7 @@ public class UserConfig {
         mUserInfo = userInfo;
         if (userInfo == null) {
             // Called only when userInfo is null. The login flag is not changed on this path.
-            Storage.of(STORAGE_NAME).a();
+            Storage.of(STORAGE_NAME).clear();
         } else {
             Storage.of(STORAGE_NAME).put(KEY_USER_INFO, new Gson().toJson(userInfo));
             // Only a non-null user triggers the login notification.
