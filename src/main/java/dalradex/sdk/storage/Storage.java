@@ -4,7 +4,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import dalradex.sdk.storage.process.b_2;
-import g2.a_2;
 
 /**
  * Registry of named key-value stores. {@link #register} registers a store over its backend, with a value
@@ -15,14 +14,14 @@ public class Storage {
     private static final Map<String, Storage> STORES = new HashMap<>();
 
     private final b_2 backend;
-    private final a_2 cipher;
+    private final ValueCipher cipher;
 
-    private Storage(b_2 backend, a_2 cipher) {
+    private Storage(b_2 backend, ValueCipher cipher) {
         this.backend = backend;
         this.cipher = cipher;
     }
 
-    public static synchronized void register(String name, b_2 backend, a_2 cipher) {
+    public static synchronized void register(String name, b_2 backend, ValueCipher cipher) {
         STORES.put(name, new Storage(backend, cipher));
     }
 

@@ -10,7 +10,7 @@ import com.dalradex.common.bean.RunningConfig;
 
 import dalradex.sdk.storage.Storage;
 
-import g2.a_2;
+import dalradex.sdk.storage.ValueCipher;
 
 import dalradex.sdk.storage.process.b_2;
 
@@ -169,7 +169,7 @@ public class AppConfig {
     public static void init(Context context) {
         Storage.register(STORAGE_NAME,
                 new b_2(context, STORAGE_NAME),
-                new a_2());
+                new ValueCipher());
     }
 
     public static boolean isAgreeStatement() {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dalradex.sdk.storage.Storage;
 
-import g2.a_2;
+import dalradex.sdk.storage.ValueCipher;
 
 import dalradex.sdk.storage.process.b_2;
 
@@ -71,7 +71,7 @@ public class DevConfig {
     public static void init(Context context) {
         Storage.register(STORAGE_NAME,
                 new b_2(context, STORAGE_NAME),
-                new a_2());
+                new ValueCipher());
     }
 
 }

@@ -1,4 +1,4 @@
-package g2;
+package dalradex.sdk.storage;
 
 import android.util.Base64;
 
@@ -15,7 +15,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Value cipher of the encrypted stores: AES-GCM with a fresh IV for every value, stored as Base64 of
  * IV and cipher text.
  */
-public class a_2 {
+public class ValueCipher {
 
     private static final int IV_LENGTH = 12;
     private static final int TAG_BITS = 128;
@@ -23,7 +23,7 @@ public class a_2 {
     private final SecretKeySpec key;
     private final SecureRandom random = new SecureRandom();
 
-    public a_2() {
+    public ValueCipher() {
         try {
             byte[] digest = MessageDigest.getInstance("SHA-256")
                     .digest("dalradex.sdk.storage".getBytes(StandardCharsets.UTF_8));
