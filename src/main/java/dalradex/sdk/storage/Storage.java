@@ -3,7 +3,7 @@ package dalradex.sdk.storage;
 import java.util.HashMap;
 import java.util.Map;
 
-import dalradex.sdk.storage.process.b_2;
+import dalradex.sdk.storage.process.PreferencesBackend;
 
 /**
  * Registry of named key-value stores. {@link #register} registers a store over its backend, with a value
@@ -13,15 +13,15 @@ public class Storage {
 
     private static final Map<String, Storage> STORES = new HashMap<>();
 
-    private final b_2 backend;
+    private final PreferencesBackend backend;
     private final ValueCipher cipher;
 
-    private Storage(b_2 backend, ValueCipher cipher) {
+    private Storage(PreferencesBackend backend, ValueCipher cipher) {
         this.backend = backend;
         this.cipher = cipher;
     }
 
-    public static synchronized void register(String name, b_2 backend, ValueCipher cipher) {
+    public static synchronized void register(String name, PreferencesBackend backend, ValueCipher cipher) {
         STORES.put(name, new Storage(backend, cipher));
     }
 

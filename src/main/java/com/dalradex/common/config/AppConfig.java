@@ -12,7 +12,7 @@ import dalradex.sdk.storage.Storage;
 
 import dalradex.sdk.storage.ValueCipher;
 
-import dalradex.sdk.storage.process.b_2;
+import dalradex.sdk.storage.process.PreferencesBackend;
 
 /**
  * Static holder for app-wide settings. Every key lives in the store registered under STORAGE_NAME,
@@ -168,7 +168,7 @@ public class AppConfig {
      */
     public static void init(Context context) {
         Storage.register(STORAGE_NAME,
-                new b_2(context, STORAGE_NAME),
+                new PreferencesBackend(context, STORAGE_NAME),
                 new ValueCipher());
     }
 

@@ -6,7 +6,7 @@ import dalradex.sdk.storage.Storage;
 
 import dalradex.sdk.storage.ValueCipher;
 
-import dalradex.sdk.storage.process.b_2;
+import dalradex.sdk.storage.process.PreferencesBackend;
 
 /**
  * Developer switches with lazily loaded boxed caches, where null means "not read yet".
@@ -70,7 +70,7 @@ public class DevConfig {
 
     public static void init(Context context) {
         Storage.register(STORAGE_NAME,
-                new b_2(context, STORAGE_NAME),
+                new PreferencesBackend(context, STORAGE_NAME),
                 new ValueCipher());
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dalradex.sdk.storage.Storage;
 
-import dalradex.sdk.storage.process.b_2;
+import dalradex.sdk.storage.process.PreferencesBackend;
 
 /**
  * Unlike the other config stores, init passes null as the third argument.
@@ -28,7 +28,7 @@ public class NoEncrptConfig {
     }
 
     public static void init(Context context) {
-        Storage.register(STORAGE_NAME, new b_2(context, STORAGE_NAME), null);
+        Storage.register(STORAGE_NAME, new PreferencesBackend(context, STORAGE_NAME), null);
     }
 
     public static void setBaseUrl(String baseUrl) {

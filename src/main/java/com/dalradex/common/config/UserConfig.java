@@ -11,7 +11,7 @@ import dalradex.sdk.storage.Storage;
 
 import dalradex.sdk.storage.ValueCipher;
 
-import dalradex.sdk.storage.process.b_2;
+import dalradex.sdk.storage.process.PreferencesBackend;
 
 /**
  * Per-user state kept in the "UserInfoStorage" store. Parsed objects are cached in static fields.
@@ -123,7 +123,7 @@ public class UserConfig {
 
     public static void init(Context context) {
         Storage.register(STORAGE_NAME,
-                new b_2(context, STORAGE_NAME),
+                new PreferencesBackend(context, STORAGE_NAME),
                 new ValueCipher());
     }
 

@@ -6,11 +6,11 @@ import android.content.SharedPreferences;
 /**
  * Persistent backend of a named store: the SharedPreferences file of that name.
  */
-public class b_2 {
+public class PreferencesBackend {
 
     private final SharedPreferences preferences;
 
-    public b_2(Context context, String name) {
+    public PreferencesBackend(Context context, String name) {
         preferences = context.getApplicationContext().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
