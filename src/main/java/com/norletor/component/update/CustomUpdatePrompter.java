@@ -11,7 +11,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import text.TextChain;
 
 import com.norletor.component.R;
 import com.norletor.component.ui.listener.OnChildViewClickListener;
@@ -95,7 +94,7 @@ public class CustomUpdatePrompter implements IUpdatePrompter {
                         proxy.startDownload(entity, new OnFileDownloadListener() {
                             @Override
                             public boolean onCompleted(File file) {
-                                TextChain.trace("onCompleted : ").append(file.getAbsolutePath());
+                                new StringBuilder("onCompleted : ").append(file.getAbsolutePath());
                                 if (entity.l()) {
                                     //关闭弹窗
                                     dialog.dismiss();
@@ -107,7 +106,7 @@ public class CustomUpdatePrompter implements IUpdatePrompter {
 
                             @Override
                             public void onError(Throwable throwable) {
-                                TextChain.trace("onError : ").append(throwable.getMessage());
+                                new StringBuilder("onError : ").append(throwable.getMessage());
                                 Toast.makeText(proxy.getContext(), "更新失败，请重试", Toast.LENGTH_SHORT).show();
                                 if (entity.l()) {
                                     dialog.dismiss();
@@ -117,7 +116,7 @@ public class CustomUpdatePrompter implements IUpdatePrompter {
 
                             @Override
                             public void onProgress(float progress, long total) {
-                                TextChain.trace("download progress : ").append(Math.round(progress*100));
+                                new StringBuilder("download progress : ").append(Math.round(progress*100));
                                 if (entity.l()) {
                                     dialogView.updateProgress(Math.round(progress*100));
                                 }

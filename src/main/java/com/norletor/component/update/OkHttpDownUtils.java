@@ -2,7 +2,6 @@ package com.norletor.component.update;
 
 import android.util.Log;
 
-import text.TextChain;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,7 +29,7 @@ public class OkHttpDownUtils {
         get(url, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, TextChain.trace("onFailure").append(e.getMessage()).toString());
+                Log.e(TAG, new StringBuilder("onFailure").append(e.getMessage()).toString());
             }
 
             @Override

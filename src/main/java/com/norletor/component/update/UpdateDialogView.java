@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import text.TextChain;
 
 import butterknife.BindView;
 
@@ -80,7 +79,7 @@ public class UpdateDialogView extends BaseFrameLayout {
     }
 
     public void update(UpdateEntity updateEntity) {
-        versionContentTv.setText(TextChain.newBuilder("").append(updateEntity.j()).toString());
+        versionContentTv.setText(new StringBuilder("").append(updateEntity.j()).toString());
         contentTv.setText(updateEntity.h());
 
         LinearLayout.LayoutParams params;

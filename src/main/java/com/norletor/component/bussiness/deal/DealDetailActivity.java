@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import text.TextChain;
 
 import butterknife.BindView;
 
@@ -147,7 +146,7 @@ public class DealDetailActivity extends BaseControllerActivity {
         itemCompanyView.update("", mItemModel.getExpress());
         itemExpressView.update("", mItemModel.getLogistics());
         itemPayTimeView.update("", mItemModel.getTradeTime());
-        itemPayMoneyView.update("", TextChain.start("").append(
+        itemPayMoneyView.update("", new StringBuilder("").append(
                 NumberUtils.totalMoney2String(Double.parseDouble(mItemModel.getTotalPayAmount()))).toString());
         itemPayStatusView.update("", mItemModel.getOrderStatusDesc());
         switch (mItemModel.getOrderStatus()) {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import text.TextChain;
 
 import butterknife.BindView;
 
@@ -51,7 +50,7 @@ public class TaskCenterHeadVH extends BaseRecyclerViewHolder<TaskCenterListModel
         taoCount.setText(userEntity.getCityCoin()+"");
         userCommInfoHeadView.update(userEntity.getNick(),
                                     userEntity.getLvName(),
-                                TextChain.of("")
+                                new StringBuilder("")
                                         .append(userEntity.getGrowValue())
                                         .append("")
                                         .append(userEntity.getNextLvCost())

@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import text.TextChain;
 
 import butterknife.BindView;
 
@@ -119,7 +118,7 @@ public class CertificationCreateFragment extends BaseControllerFragment {
     }
 
     private void initRuleView() {
-        String ruleString = TextChain.of("").append(NetConstant.H5.RULE1)
+        String ruleString = new StringBuilder("").append(NetConstant.H5.RULE1)
                 .append("").append(NetConstant.H5.RULE2).append("").toString();
         rules.setText(getClickableHtml(ruleString));
         rules.setMovementMethod(LinkMovementMethod.getInstance());

@@ -18,7 +18,6 @@ import com.norletor.component.user.UserInfo;
 import com.norletor.component.user.UserManager;
 import com.norletor.component.utils.ImageHelper;
 
-import text.TextChain;
 
 public class CollectionAdapter extends HeaderRecyclerViewAdapter<CollectionItemModel> {
     public static final int TYPE_HEAD = 1000;
@@ -118,7 +117,7 @@ public class CollectionAdapter extends HeaderRecyclerViewAdapter<CollectionItemM
         @Override
         public void update(Object obj) {
             CollectionItemModel info = (CollectionItemModel) obj;
-            codeView.setText(TextChain.begin("").append(info.getIndex()).toString());
+            codeView.setText(new StringBuilder("").append(info.getIndex()).toString());
             nameView.setText(info.getTitle());
 
             ImageHelper.display(CollectionAdapter.this.context, info.getPreviewImgUrl(), 3, iconView);
