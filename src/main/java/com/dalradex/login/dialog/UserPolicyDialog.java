@@ -32,7 +32,7 @@ import androidx.core.content.ContextCompat;
 
 import com.dalradex.login.page.one_login.config.DisplayUtils;
 
-import res.AppResources;
+import com.common.native_aar.R;
 
 /**
  * A DialogFragment showing a title, HTML content, two link views and cancel/confirm buttons, set
@@ -182,22 +182,22 @@ public class UserPolicyDialog extends DialogFragment implements View.OnClickList
         // Subclass hook, run before the base views are looked up and configured.
         findViews(view);
 
-        mVContainer = view.findViewById(AppResources.id.ll_container);
+        mVContainer = view.findViewById(R.id.ll_container);
 
-        mVLineHorizontal = view.findViewById(AppResources.id.v_line_horizontal);
-        mVLineVertical = view.findViewById(AppResources.id.v_line_vertical);
+        mVLineHorizontal = view.findViewById(R.id.v_line_horizontal);
+        mVLineVertical = view.findViewById(R.id.v_line_vertical);
 
-        mTvTitle = view.findViewById(AppResources.id.tv_title);
-        mTvContent = view.findViewById(AppResources.id.tv_content);
-        mTvCancel = view.findViewById(AppResources.id.tv_cancel);
-        mTvConfirm = view.findViewById(AppResources.id.tv_confirm);
+        mTvTitle = view.findViewById(R.id.tv_title);
+        mTvContent = view.findViewById(R.id.tv_content);
+        mTvCancel = view.findViewById(R.id.tv_cancel);
+        mTvConfirm = view.findViewById(R.id.tv_confirm);
 
-        mllBtnContainer = view.findViewById(AppResources.id.ll_btn_container);
+        mllBtnContainer = view.findViewById(R.id.ll_btn_container);
 
-        tvLinkA =  view.findViewById(AppResources.id.tvLinkA);
+        tvLinkA =  view.findViewById(R.id.tvLinkA);
 
         tvLinkA.setOnClickListener(this);
-        tvLinkB =  view.findViewById(AppResources.id.tvLinkB);
+        tvLinkB =  view.findViewById(R.id.tvLinkB);
         tvLinkB.setOnClickListener(this);
 
         //设置容器背景边角
@@ -343,7 +343,7 @@ public class UserPolicyDialog extends DialogFragment implements View.OnClickList
         if(mLayoutResId != 0){
             return mLayoutResId;
         }
-        return AppResources.layout.layout_dialog_private_policy;
+        return R.layout.layout_dialog_private_policy;
     }
 
     @Override
@@ -777,25 +777,25 @@ public class UserPolicyDialog extends DialogFragment implements View.OnClickList
 
         // The listener is notified before dismiss, while the dialog is still showing.
         int i = v.getId();
-        if (i == AppResources.id.tv_cancel) {
+        if (i == R.id.tv_cancel) {
             if (onDialogClickListener != null) {
                 onDialogClickListener.onCancelClick();
             }
             dismiss();
 
-        } else if (i == AppResources.id.tv_confirm) {
+        } else if (i == R.id.tv_confirm) {
             if (onDialogClickListener != null) {
                 onDialogClickListener.onConfirmClick();
             }
             dismiss();
 
-        } else if(AppResources.id.tvLinkA == i){
+        } else if(R.id.tvLinkA == i){
             // Link clicks leave the dialog open. The link may be null if setLinkA was never
             // called.
             if (onDialogClickListener != null) {
                 onDialogClickListener.onLinkClicked(linkA);
             }
-        } else if(AppResources.id.tvLinkB == i){
+        } else if(R.id.tvLinkB == i){
             if (onDialogClickListener != null) {
                 onDialogClickListener.onLinkClicked(linkB);
             }

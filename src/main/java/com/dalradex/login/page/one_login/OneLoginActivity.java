@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import com.dalradex.login.page.one_login.config.LoginConfig;
 import com.mobile.auth.gatewayauth.model.TokenRet;
 
-import res.AppResources;
+import com.common.native_aar.R;
 
 /**
  * Hosts the one-click login flow; every outcome is reported as an ACTION_LOGIN broadcast limited
@@ -203,7 +203,7 @@ public class OneLoginActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_one_login);
+        setContentView(R.layout.activity_one_login);
         // Created once per instance; create returns null for an unknown type, so every later use
         // checks for null.
         if (config == null) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 
-import res.AppResources;
+import com.common.native_aar.R;
 
 /**
  * Base for auth page layouts; concrete types are chosen by create.
@@ -126,7 +126,7 @@ public abstract class LoginConfig {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, DisplayUtils.dp2px(activity, 50));
         params.setMargins(0, DisplayUtils.dp2px(activity, top), 0, 0);
         params.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
-        textView.setText(AppResources.string.switch_msg);
+        textView.setText(R.string.switch_msg);
         textView.setTextColor(0xFF000000);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
         textView.setLayoutParams(params);

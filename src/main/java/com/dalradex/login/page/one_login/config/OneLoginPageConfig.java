@@ -19,7 +19,7 @@ import com.mobile.auth.gatewayauth.AuthUIConfig;
 import com.mobile.auth.gatewayauth.LoginAuthActivity;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 
-import res.AppResources;
+import com.common.native_aar.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -264,12 +264,12 @@ public class OneLoginPageConfig extends LoginConfig {
                     .setTitle("服务协议与隐私政策")
                     .setLinkA(LoginLinkConfig.instance.getUserAgreementUrl(), LoginLinkConfig.instance.getPrivacyUrl())
                     .setTitleMargins(0, SizeUtil.dpToPx(20f, ctx), 0, SizeUtil.dpToPx(10f, ctx))
-                    .setTitleTxtColor(ColorUtils.getColor(AppResources.ColorIds.black))
+                    .setTitleTxtColor(ColorUtils.getColor(R.color.black))
                     .setContent(POLICY_CONTENT_HTML)
                     .setContentTxtSize(14)
                     .setContentMargins(SizeUtil.dpToPx(20f, ctx), 0, SizeUtil.dpToPx(20f, ctx), 0)
-                    .setCancelTxtColor(ColorUtils.getColor(AppResources.ColorIds.hcj_footer_light_lv2_txt))
-                    .setConfirmTxtColorResource(AppResources.ColorIds.white)
+                    .setCancelTxtColor(ColorUtils.getColor(R.color.hcj_footer_light_lv2_txt))
+                    .setConfirmTxtColorResource(R.color.white)
                     .setConfirmTxtSize(14)
                     .setCancelTxtSize(14)
                     .setRadius(12f)
