@@ -160,7 +160,7 @@ public abstract class BaseVmActivity<Q extends BaseVM> extends AppCompatActivity
         });
 
         baseVM.showDialog.observe(this,builder -> {
-            if(builder != null) builder.create((Activity)this);
+            if(builder != null) builder.create(this);
         });
 
         baseVM.showDialogFragment.observe(this,dialogFragment -> {
