@@ -57,7 +57,6 @@ public class SignInterceptor implements Interceptor {
             for (int i = 0; i < formBody.size(); i++) {
                 Object objVal;
                 String namestr = formBody.name(i);
-                String objstr = formBody.value(i);
                 if ("pageNo".equals(namestr) || "pageSize".equals(namestr) || "eventType".equals(namestr)) {
                     objVal = Integer.parseInt(formBody.value(i));
                     treeMap.put(formBody.name(i), objVal);
@@ -107,7 +106,6 @@ public class SignInterceptor implements Interceptor {
             formatMaps(params);
             for (Map.Entry<String, Object> entry : params.entrySet()) {
                 String objstr = String.valueOf(entry.getValue());
-                String log = entry.getKey() + " + " + objstr;
                 //还原参数到builder
                 builder.setQueryParameter(entry.getKey(), objstr);
             }
