@@ -6,8 +6,8 @@ import java.util.Map;
 import dalradex.sdk.storage.process.PreferencesBackend;
 
 /**
- * Registry of named key-value stores. {@link #register} registers a store over its backend, with a value
- * cipher or null for plain values; {@link #of} returns the store registered under a name.
+ * Registry of named key-value stores. {@link #register} registers a store over its backend, with a
+ * value cipher or null for plain values; {@link #of} returns the store registered under a name.
  */
 public class Storage {
 
