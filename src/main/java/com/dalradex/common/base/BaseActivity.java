@@ -281,11 +281,11 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         mToolbar = f(R.id.toolbar);
         if (mToolbar != null) {
 
-            imgBack = (ImageView)f(R.id.img_back);
-            tvTitle = (TextView)f(R.id.tv_title);
-            tvSubTitle = (TextView)f(R.id.tv_sub_title);
-            tvMenu = (TextView)f(R.id.tv_menu);
-            imgMenu = (ImageView)f(R.id.img_menu);
+            imgBack = f(R.id.img_back);
+            tvTitle = f(R.id.tv_title);
+            tvSubTitle = f(R.id.tv_sub_title);
+            tvMenu = f(R.id.tv_menu);
+            imgMenu = f(R.id.img_menu);
 
             // The toolbar's own title is cleared so that only tvTitle shows text.
             mToolbar.setTitle("");

@@ -54,7 +54,7 @@ public abstract class BaseComponent<T> implements ILifecycleCallback {
             return ((View) mContext).findViewById(id);
         } else if (mContext instanceof Dialog) {
             // getDecorView creates the dialog's decor view if it does not exist yet.
-            return (V) ((Dialog) mContext).getWindow().getDecorView().findViewById(id);
+            return ((Dialog) mContext).getWindow().getDecorView().findViewById(id);
         } else {
             throw new RuntimeException(
                     "Context can just be activities_run(In Activity) / view(In fragment) / Dialog(In Dialog)!");
