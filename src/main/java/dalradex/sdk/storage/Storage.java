@@ -1,33 +1,32 @@
-package f2;
+package dalradex.sdk.storage;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import dalradex.sdk.storage.process.b_2;
-import g2.a_2;
+import dalradex.sdk.storage.process.PreferencesBackend;
 
 /**
- * Registry of named key-value stores. {@link #f} registers a store over its backend, with a value
- * cipher or null for plain values; {@link #c} returns the store registered under a name.
+ * Registry of named key-value stores. {@link #register} registers a store over its backend, with a
+ * value cipher or null for plain values; {@link #of} returns the store registered under a name.
  */
-public class d {
+public class Storage {
 
-    private static final Map<String, d> STORES = new HashMap<>();
+    private static final Map<String, Storage> STORES = new HashMap<>();
 
-    private final b_2 backend;
-    private final a_2 cipher;
+    private final PreferencesBackend backend;
+    private final ValueCipher cipher;
 
-    private d(b_2 backend, a_2 cipher) {
+    private Storage(PreferencesBackend backend, ValueCipher cipher) {
         this.backend = backend;
         this.cipher = cipher;
     }
 
-    public static synchronized void f(String name, b_2 backend, a_2 cipher) {
-        STORES.put(name, new d(backend, cipher));
+    public static synchronized void register(String name, PreferencesBackend backend, ValueCipher cipher) {
+        STORES.put(name, new Storage(backend, cipher));
     }
 
-    public static synchronized d c(String name) {
-        d store = STORES.get(name);
+    public static synchronized Storage of(String name) {
+        Storage store = STORES.get(name);
         if (store == null) {
             throw new IllegalStateException("Store " + name + " is not initialised");
         }
@@ -46,35 +45,35 @@ public class d {
         backend.put(key, cipher == null ? value : cipher.encrypt(value));
     }
 
-    public String h(String key, String defaultValue) {
+    public String get(String key, String defaultValue) {
         String value = read(key);
         return value == null ? defaultValue : value;
     }
 
-    public boolean h(String key, boolean defaultValue) {
+    public boolean get(String key, boolean defaultValue) {
         String value = read(key);
         return value == null ? defaultValue : Boolean.parseBoolean(value);
     }
 
-    public int h(String key, int defaultValue) {
+    public int get(String key, int defaultValue) {
         String value = read(key);
         return value == null ? defaultValue : Integer.parseInt(value);
     }
 
-    public void j(String key, String value) {
+    public void put(String key, String value) {
         write(key, value);
     }
 
-    public void j(String key, boolean value) {
+    public void put(String key, boolean value) {
         write(key, String.valueOf(value));
     }
 
-    public void j(String key, int value) {
+    public void put(String key, int value) {
         write(key, String.valueOf(value));
     }
 
     /** Clears every key of the store. */
-    public void a() {
+    public void clear() {
         backend.clear();
     }
 }
