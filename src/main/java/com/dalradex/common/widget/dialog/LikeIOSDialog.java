@@ -52,7 +52,7 @@ public class LikeIOSDialog extends DialogFragment implements View.OnClickListene
     protected int mTitleLeftMargin = 50; // 默认左边距
     protected int mTitleRightMargin = 50; // 默认右边距
     protected String mContent;
-    protected int mContentTxtSize = 14; // 内容字体大小
+    protected int mContentTxtSize = SIZE_CONTENT_TXT; // 内容字体大小
     /**
      * Reading a constant declared further down is fine here, because static constants are set
      * before any instance field initializer runs.
@@ -60,11 +60,11 @@ public class LikeIOSDialog extends DialogFragment implements View.OnClickListene
     protected int mContentTxtColor = Color.parseColor(COLOR_CONTENT_TXT); // 内容字体颜色
     public static final String COLOR_CONTENT_TXT = "#333333";
     protected String mTxtCancel;
-    protected int mCancelTxtSize = 16; // 取消字体大小
+    protected int mCancelTxtSize = SIZE_CANCEL_TXT; // 取消字体大小
     protected int mCancelTxtColor = Color.parseColor(COLOR_CANCEL_TXT); // 取消字体颜色
     public static final String COLOR_CANCEL_TXT = "#4766F9";
     protected String mTxtConfirm;
-    protected int mConfirmTxtSize = 16; // 确认字体大小
+    protected int mConfirmTxtSize = SIZE_CONFIRM_TXT; // 确认字体大小
     protected int mConfirmTxtColor = Color.parseColor(COLOR_CONFIRM_TXT); // 确认字体颜色
     public static final String COLOR_CONFIRM_TXT = "#4766F9";
     protected int mDialogWidth = 700; // 布局宽度
@@ -98,8 +98,8 @@ public class LikeIOSDialog extends DialogFragment implements View.OnClickListene
     private EditText mEtInput; // 输入框
     private TextView mTvTitle;
     private int mTitleLine = -1;//标题显示行数，默认不限制显示行数
-    private int mTitleTxtSize = 16; // 标题字体大小
-    private int mTitleTxtColor = Color.parseColor("#333333"); // 标题字体颜色
+    private int mTitleTxtSize = SIZE_TITLE_TXT; // 标题字体大小
+    private int mTitleTxtColor = Color.parseColor(COLOR_TITLE_TXT); // 标题字体颜色
     private TextView mTvContent;
     private int mContentTopMargin = 0; // 内容上边距
     private int mContentBottomMargin = 30; // 内容下边距
