@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.dalradex.common.R;
 import com.dalradex.common.base.SideTextInterface;
 import com.dalradex.common.config.UserConfig;
+import com.dalradex.common.constants.SportConstants;
 
 import java.util.ArrayList;
 import java.util.Stack;
@@ -141,7 +142,7 @@ public class ActivityLifecycleManager implements Application.ActivityLifecycleCa
         // 1236.
         if(activityStartCount == 1) {
             //切到前台去
-            NotificationHelper.INSTANCE.clearNotifycation(activity, 1236);
+            NotificationHelper.INSTANCE.clearNotifycation(activity, SportConstants.RUNNING_NOTIFICATION_ID.AUTO_STOP_NOTIFICATION_ID);
         }
         // Its content is set by now: a page that shows side text gets its side view once.
         if (activity instanceof SideTextInterface) {
