@@ -10,25 +10,23 @@ public class ColorUtils {
     @ColorInt
     public static int getGradientColor(@ColorInt Integer startValue, @ColorInt Integer endValue, float fraction) {
 
-        int startA = Color.red(startValue);
-        int startR = Color.green(startValue);
-        int startG = Color.blue(startValue);
-        int startB = Color.alpha(startValue);
+        int startR = Color.red(startValue);
+        int startG = Color.green(startValue);
+        int startB = Color.blue(startValue);
+        int startA = Color.alpha(startValue);
 
-        int endA = Color.red(endValue);
-        int endR = Color.green(endValue);
-        int endG = Color.blue(endValue);
-        int endB = Color.alpha(endValue);
+        int endR = Color.red(endValue);
+        int endG = Color.green(endValue);
+        int endB = Color.blue(endValue);
+        int endA = Color.alpha(endValue);
 
 
-        int currentA = startA + Math.round(fraction * (endA - startA));
         int currentR = startR + Math.round(fraction * (endR - startR));
         int currentG = startG + Math.round(fraction * (endG - startG));
         int currentB = startB + Math.round(fraction * (endB - startB));
+        int currentA = startA + Math.round(fraction * (endA - startA));
 
-        // The local names are shifted by one channel; this argument order puts alpha, red, green
-        // and blue back in place.
-        return Color.argb(currentB, currentA, currentR, currentG);
+        return Color.argb(currentA, currentR, currentG, currentB);
     }
 
 
