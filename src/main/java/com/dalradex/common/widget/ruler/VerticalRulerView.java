@@ -359,10 +359,10 @@ public class VerticalRulerView extends View implements ScrollChangeListener {
     }
 
     @Override
-    public void startScroll(int duration) {
+    public void startScroll(int move) {
         // The argument is used as a distance, scrolled in the opposite direction from the unscrolled
         // top, so the final Y is taken off. The animation time always comes from mScrollLocDuration.
-        doScroll(0, -duration - mScroller.getFinalY(), mScrollLocDuration);
+        doScroll(0, -move - mScroller.getFinalY(), mScrollLocDuration);
         postInvalidate();
     }
 
