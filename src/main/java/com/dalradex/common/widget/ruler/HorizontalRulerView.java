@@ -295,10 +295,10 @@ public class HorizontalRulerView extends View implements ScrollChangeListener {
                     int centerPointX = mRulerHelper.getCenterPointX();
                     // The velocity is reduced to 20% and flipped to scroll direction. A velocity
                     // of 1000 px/s becomes -200.
-                    int absTacticVelocity = -(int) (vX * 0.2);
+                    int flingVelocityX = -(int) (vX * 0.2);
                     // The bounds run past the content by centerPointX on each side, so the first
                     // and last ticks can reach the centre.
-                    mScroller.fling(startX, 0, absTacticVelocity, 0, -centerPointX, mCountRange + centerPointX, 0, 0);
+                    mScroller.fling(startX, 0, flingVelocityX, 0, -centerPointX, mCountRange + centerPointX, 0, 0);
                     invalidate();
                 } else {
                     isFling = false;
