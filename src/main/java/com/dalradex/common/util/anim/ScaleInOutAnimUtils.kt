@@ -11,17 +11,17 @@ object ScaleInOutAnimUtils {
     fun startScaleInAnim(context: Context?, targetView: View?, listener: Animation.AnimationListener?) {
         // Any running animation is cleared first, so the new one starts from its beginning.
         targetView?.clearAnimation()
-        val shakeAnim = AnimationUtils.loadAnimation(context, R.anim.scale_big_and_alpha_in)
+        val scaleAnim = AnimationUtils.loadAnimation(context, R.anim.scale_big_and_alpha_in)
         // With a null listener, the animation is started without one.
-        if (listener != null) shakeAnim.setAnimationListener(listener)
+        if (listener != null) scaleAnim.setAnimationListener(listener)
         // With a null view nothing starts, but the animation resource is still loaded.
-        targetView?.startAnimation(shakeAnim)
+        targetView?.startAnimation(scaleAnim)
     }
 
     fun startScaleOutAnim(context: Context?, targetView: View?, listener: Animation.AnimationListener?) {
         targetView?.clearAnimation()
-        val shakeAnim = AnimationUtils.loadAnimation(context, R.anim.scale_small_and_alpha_out)
-        if (listener != null) shakeAnim.setAnimationListener(listener)
-        targetView?.startAnimation(shakeAnim)
+        val scaleAnim = AnimationUtils.loadAnimation(context, R.anim.scale_small_and_alpha_out)
+        if (listener != null) scaleAnim.setAnimationListener(listener)
+        targetView?.startAnimation(scaleAnim)
     }
 }
