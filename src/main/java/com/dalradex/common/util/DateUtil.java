@@ -28,7 +28,7 @@ public class DateUtil {
     public static final long MINUTE_MILLS = 60 * SECOND_MILLS;
     public static final long HALF_HOUR_MILLS = 30 * MINUTE_MILLS;
     public static final long HOUR_MILLS = 60 * MINUTE_MILLS;
-    public static final long DAY_SECOND_MILLS = 24 * HOUR_MILLS;
+    public static final long DAY_MILLS = 24 * HOUR_MILLS;
 
     /**
      * Raw offset of the default zone, read once when the class loads. It leaves out daylight
@@ -148,8 +148,8 @@ public class DateUtil {
         long msUntilNow = System.currentTimeMillis() + UTC_OFFSET;
         long msObject = ms + UTC_OFFSET;
 
-        msUntilNow /= DAY_SECOND_MILLS;
-        msObject /= DAY_SECOND_MILLS;
+        msUntilNow /= DAY_MILLS;
+        msObject /= DAY_MILLS;
         // This is a calendar-day difference, not a count of 24 h spans. If now is 00:01, then
         // 23:59 of the previous evening gives -1.
         return (int) (msObject - msUntilNow);
