@@ -60,7 +60,7 @@ public abstract class PopupWindowManager
             }
         });
         //默认关闭按钮
-        imgClose = (ImageView) mContentView.findViewById(R.id.img_close);
+        imgClose = mContentView.findViewById(R.id.img_close);
         if (imgClose != null)
         {
             imgClose.setOnClickListener(new View.OnClickListener()
@@ -80,7 +80,7 @@ public abstract class PopupWindowManager
             });
         }
         //plan view容器
-        mLayoutCustomer = (FrameLayout) mContentView.findViewById(R.id.fl_customer_container);
+        mLayoutCustomer = mContentView.findViewById(R.id.fl_customer_container);
         //给plan view容器添加布局
         initCustomerView(customerLayoutRes);
     }

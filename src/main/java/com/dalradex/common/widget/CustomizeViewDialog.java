@@ -55,13 +55,13 @@ public class CustomizeViewDialog extends BaseAlertDialog {
      * once the dialog is showing.
      */
     private void initView(Context context) {
-        titleView = (TextView) findViewById(R.id.tv_title);
-        tvMessage = (TextView) findViewById(R.id.tv_message);
-        messageView = (LinearLayout) findViewById(R.id.view_message);
-        btnLine = (View) findViewById(R.id.view_btn_line);
-        llHotizontalButton = (LinearLayout) findViewById(R.id.ll_hotizontal_button);
-        llVerticalButton = (LinearLayout) findViewById(R.id.ll_vertical_button);
-        (getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+        titleView = findViewById(R.id.tv_title);
+        tvMessage = findViewById(R.id.tv_message);
+        messageView = findViewById(R.id.view_message);
+        btnLine = findViewById(R.id.view_btn_line);
+        llHotizontalButton = findViewById(R.id.ll_hotizontal_button);
+        llVerticalButton = findViewById(R.id.ll_vertical_button);
+        getWindow().setBackgroundDrawable(new ColorDrawable(0));
     }
 
     @Override
@@ -259,10 +259,10 @@ public class CustomizeViewDialog extends BaseAlertDialog {
         // the default 0, uses the horizontal one.
         llVerticalButton.setVisibility(builder.getOrientation() == LinearLayout.VERTICAL ? View.VISIBLE : View.GONE);
         llHotizontalButton.setVisibility(builder.getOrientation() == LinearLayout.VERTICAL ? View.GONE : View.VISIBLE);
-        tvNegative = (TextView) findViewById(builder.getOrientation() == LinearLayout.VERTICAL
+        tvNegative = findViewById(builder.getOrientation() == LinearLayout.VERTICAL
                 ? R.id.tv_vertical_negative
                 : R.id.tv_horizontal_negative);
-        tvPositive = (TextView) findViewById(builder.getOrientation() == LinearLayout.VERTICAL
+        tvPositive = findViewById(builder.getOrientation() == LinearLayout.VERTICAL
                 ? R.id.tv_vertical_positive
                 : R.id.tv_horizontal_positive);
         // Any style other than FILLED_BUTTON_STYLE, including the default 0, clears the button
