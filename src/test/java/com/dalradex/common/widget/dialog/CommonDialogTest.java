@@ -208,7 +208,7 @@ public class CommonDialogTest {
     }
 
     @Test
-    public void slipRules() {
+    public void filledButtonCountDownPauseTextAndLongToast() {
         // The filled positive button is white text on colorPrimary.
         CustomizeViewDialog filled = new CustomizeViewDialog.Builder().setTitle("t").setPositive("好")
                 .setPositiveButtonStyle(CustomizeViewDialog.Builder.FILLED_BUTTON_STYLE).create(activity);
