@@ -199,8 +199,6 @@ public class LikeIOSDialog extends DialogFragment implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        switch (view.getId()) {
-        }
         // Listener callbacks run before dismiss(), so the listener can still read the dialog's
         // views. In input style onContentInput fires first, then onConfirmClick, and an empty
         // field reports "".
