@@ -3,6 +3,7 @@ package com.dalradex.common.widget;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -61,7 +62,7 @@ public class CustomizeViewDialog extends BaseAlertDialog {
         btnLine = findViewById(R.id.view_btn_line);
         llHotizontalButton = findViewById(R.id.ll_hotizontal_button);
         llVerticalButton = findViewById(R.id.ll_vertical_button);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     @Override
