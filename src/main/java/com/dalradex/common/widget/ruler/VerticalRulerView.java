@@ -307,7 +307,7 @@ public class VerticalRulerView extends View implements ScrollChangeListener {
         return getMeasuredHeight();
     }
 
-    private int getRectTop(boolean rand) {
+    private int getRectTop(boolean isLongLine) {
         return getMeasuredHeight() - mLineLength;
     }
 
