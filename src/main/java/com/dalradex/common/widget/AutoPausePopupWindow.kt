@@ -21,8 +21,8 @@ class AutoPausePopupWindow(context: Context?, @LayoutRes rootResId: Int, @Layout
     val PAUSE_REASE_DOUBLE_FORMAT = "您已离开有效跑步区域且学校不允许跑步时连接Wi-Fi,请尽快回到围栏且关闭Wi-Fi跑步，否则%s后跑步自动结束"
 
     override fun initCustomerView(customerResId: Int) {
-        this.mContext?.let { content ->
-            val root = onCreateView(content, customerResId)
+        this.mContext?.let { context ->
+            val root = onCreateView(context, customerResId)
             when (root) {
                 // A null inflation leaves mTvPauseWarn null, so later setLastedDuration calls
                 // change nothing.
