@@ -13,9 +13,9 @@ import com.xuexiang.xupdate.utils.UpdateUtils;
 
 import java.io.File;
 
-import updater.IUpdateParser;
-import updater.IUpdatePrompter;
-import updater.IUpdateProxy;
+import com.xuexiang.xupdate.proxy.IUpdateParser;
+import com.xuexiang.xupdate.proxy.IUpdatePrompter;
+import com.xuexiang.xupdate.proxy.IUpdateProxy;
 
 /** One update: hands the entity to the prompter and downloads through the app http service. */
 public class UpdateManager implements IUpdateProxy {

@@ -1,13 +1,13 @@
 package com.norletor.component.update;
 
-import updater.IUpdateParser;
+import com.xuexiang.xupdate.proxy.IUpdateParser;
 
 import androidx.annotation.NonNull;
 
 import com.alibaba.fastjson.JSON;
 import com.xuexiang.xupdate.entity.UpdateEntity;
 
-import parser.ParseCallback;
+import com.xuexiang.xupdate.listener.IUpdateParseCallback;
 
 public class CustomUpdateParser implements IUpdateParser {
 
@@ -22,8 +22,8 @@ public class CustomUpdateParser implements IUpdateParser {
     }
 
     @Override
-    public void parseJson(String json, @NonNull ParseCallback callback) {
-        callback.onParsed(getParseResult(json));
+    public void parseJson(String json, @NonNull IUpdateParseCallback callback) {
+        callback.onParseResult(getParseResult(json));
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.norletor.component.update;
 
-import updater.IUpdatePrompter;
-import updater.IUpdateProxy;
+import com.xuexiang.xupdate.proxy.IUpdatePrompter;
+import com.xuexiang.xupdate.proxy.IUpdateProxy;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,8 +1,8 @@
 /* Replacement for XUpdate (com.xuexiang.xupdate, not served): only the members the project calls, under the names it calls them by. */
-package parser;
+package com.xuexiang.xupdate.listener;
 
 import com.xuexiang.xupdate.entity.UpdateEntity;
 
-public interface ParseCallback {
-    void onParsed(UpdateEntity updateEntity);
+public interface IUpdateParseCallback {
+    void onParseResult(UpdateEntity updateEntity);
 }

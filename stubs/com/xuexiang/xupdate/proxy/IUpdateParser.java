@@ -1,14 +1,14 @@
 /* Replacement for XUpdate (com.xuexiang.xupdate, not served): only the members the project calls, under the names it calls them by. */
-package updater;
+package com.xuexiang.xupdate.proxy;
 
 import com.xuexiang.xupdate.entity.UpdateEntity;
 
-import parser.ParseCallback;
+import com.xuexiang.xupdate.listener.IUpdateParseCallback;
 
 public interface IUpdateParser {
     boolean isAsyncParser();
 
     UpdateEntity parseJson(String json) throws Exception;
 
-    void parseJson(String json, ParseCallback callback) throws Exception;
+    void parseJson(String json, IUpdateParseCallback callback) throws Exception;
 }
