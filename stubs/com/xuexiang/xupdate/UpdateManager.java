@@ -1,4 +1,4 @@
-/* Replacement for XUpdate (com.xuexiang.xupdate, not served): only the members the project calls, under the names it calls them by. */
+/* Replacement for XUpdate (com.xuexiang.xupdate, not served): only the members the project calls. */
 package com.xuexiang.xupdate;
 
 import android.content.Context;
@@ -28,9 +28,9 @@ public class UpdateManager implements IUpdateProxy {
     }
 
     /** update with a known entity: prompt unless there is nothing to update or the user ignored this ignorable version */
-    public void r(UpdateEntity updateEntity) {
-        if (updateEntity != null && updateEntity.hasUpdate()
-                && !(updateEntity.n() && UpdateUtils.isIgnoreVersion(context, updateEntity.j()))) {
+    public void update(UpdateEntity updateEntity) {
+        if (updateEntity != null && updateEntity.isHasUpdate()
+                && !(updateEntity.isIgnorable() && UpdateUtils.isIgnoreVersion(context, updateEntity.getVersionName()))) {
             prompter.showPrompt(updateEntity, this, new PromptEntity());
         }
     }
@@ -42,11 +42,11 @@ public class UpdateManager implements IUpdateProxy {
 
     @Override
     public void startDownload(UpdateEntity updateEntity, final OnFileDownloadListener listener) {
-        String url = updateEntity.getDownloadEntity().getDownloadUrl();
+        String url = updateEntity.getDownLoadEntity().getDownloadUrl();
         File dir = new File(context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir(), "update");
         dir.mkdirs();
         final Handler main = new Handler(Looper.getMainLooper());
-        XUpdate.b().httpService.download(url, dir.getPath(), url.substring(url.lastIndexOf(47) + 1),
+        XUpdate.get().httpService.download(url, dir.getPath(), url.substring(url.lastIndexOf(47) + 1),
                 new IUpdateHttpService.DownloadCallback() {
                     @Override
                     public void onStart() {
@@ -80,26 +80,26 @@ public class UpdateManager implements IUpdateProxy {
             this.context = context;
         }
 
-        /** skip the checking stage */
-        public Builder r(boolean autoMode) {
+        /** automatic mode (kept, not acted on here) */
+        public Builder isAutoMode(boolean autoMode) {
             this.autoMode = autoMode;
             return this;
         }
 
         /** the parser */
-        public Builder z(IUpdateParser parser) {
+        public Builder updateParser(IUpdateParser parser) {
             this.parser = parser;
             return this;
         }
 
         /** the prompter */
-        public Builder A(IUpdatePrompter prompter) {
+        public Builder updatePrompter(IUpdatePrompter prompter) {
             this.prompter = prompter;
             return this;
         }
 
         /** build */
-        public UpdateManager b() {
+        public UpdateManager build() {
             return new UpdateManager(this);
         }
     }

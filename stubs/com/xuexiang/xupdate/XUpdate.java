@@ -1,4 +1,4 @@
-/* Replacement for XUpdate (com.xuexiang.xupdate, not served): only the members the project calls, under the names it calls them by. */
+/* Replacement for XUpdate (com.xuexiang.xupdate, not served): only the members the project calls. */
 package com.xuexiang.xupdate;
 
 import android.app.Application;
@@ -12,37 +12,37 @@ public class XUpdate {
     IUpdateHttpService httpService;
 
     /** the instance */
-    public static XUpdate b() {
+    public static XUpdate get() {
         return INSTANCE;
     }
 
     /** a new update for a context */
-    public static UpdateManager.Builder j(Context context) {
+    public static UpdateManager.Builder newBuild(Context context) {
         return new UpdateManager.Builder(context);
     }
 
     /** debug log */
-    public XUpdate a(boolean debug) {
+    public XUpdate debug(boolean debug) {
         return this;
     }
 
     /** only on wifi */
-    public XUpdate f(boolean wifiOnly) {
+    public XUpdate isWifiOnly(boolean wifiOnly) {
         return this;
     }
 
     /** GET for the version request */
-    public XUpdate x(boolean isGet) {
+    public XUpdate isGet(boolean isGet) {
         return this;
     }
 
     /** the http service */
-    public XUpdate s(IUpdateHttpService httpService) {
+    public XUpdate setIUpdateHttpService(IUpdateHttpService httpService) {
         this.httpService = httpService;
         return this;
     }
 
     /** init with the application */
-    public void e(Application app) {
+    public void init(Application app) {
     }
 }

@@ -1,22 +1,22 @@
-/* Replacement for XUpdate (com.xuexiang.xupdate, not served): only the members the project calls, under the names it calls them by. */
+/* Replacement for XUpdate (com.xuexiang.xupdate, not served): only the members the project calls. */
 package com.xuexiang.xupdate.entity;
 
 public class DownloadEntity {
     private String downloadUrl;
 
     /** download url */
-    public DownloadEntity i(String url) {
+    public DownloadEntity setDownloadUrl(String url) {
         downloadUrl = url;
         return this;
     }
 
     /** size in bytes */
-    public DownloadEntity l(long size) {
+    public DownloadEntity setSize(long size) {
         return this;
     }
 
     /** show a notification while downloading */
-    public DownloadEntity k(boolean show) {
+    public DownloadEntity setShowNotification(boolean show) {
         return this;
     }
 

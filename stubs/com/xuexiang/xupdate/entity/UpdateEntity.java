@@ -1,4 +1,4 @@
-/* Replacement for XUpdate (com.xuexiang.xupdate, not served): only the members the project calls, under the names it calls them by. */
+/* Replacement for XUpdate (com.xuexiang.xupdate, not served): only the members the project calls. */
 package com.xuexiang.xupdate.entity;
 
 public class UpdateEntity {
@@ -10,93 +10,93 @@ public class UpdateEntity {
     private DownloadEntity downloadEntity = new DownloadEntity();
 
     /** has update */
-    public UpdateEntity z(boolean hasUpdate) {
+    public UpdateEntity setHasUpdate(boolean hasUpdate) {
         this.hasUpdate = hasUpdate;
         return this;
     }
 
     /** forced */
-    public UpdateEntity y(boolean force) {
+    public UpdateEntity setForce(boolean force) {
         this.force = force;
         return this;
     }
 
     /** ignorable */
-    public UpdateEntity H(boolean ignorable) {
+    public UpdateEntity setIsIgnorable(boolean ignorable) {
         this.ignorable = ignorable;
         return this;
     }
 
     /** version code */
-    public UpdateEntity Q(int versionCode) {
+    public UpdateEntity setVersionCode(int versionCode) {
         return this;
     }
 
     /** version name */
-    public UpdateEntity R(String versionName) {
+    public UpdateEntity setVersionName(String versionName) {
         this.versionName = versionName;
         return this;
     }
 
     /** update content */
-    public UpdateEntity P(String updateContent) {
+    public UpdateEntity setUpdateContent(String updateContent) {
         this.updateContent = updateContent;
         return this;
     }
 
     /** download entity */
-    public UpdateEntity t(DownloadEntity downloadEntity) {
+    public UpdateEntity setDownLoadEntity(DownloadEntity downloadEntity) {
         this.downloadEntity = downloadEntity;
         return this;
     }
 
     /** silent (no check progress shown) */
-    public UpdateEntity E(boolean silent) {
+    public UpdateEntity setIsSilent(boolean silent) {
         return this;
     }
 
     /** download url */
-    public UpdateEntity v(String url) {
-        downloadEntity.i(url);
+    public UpdateEntity setDownloadUrl(String url) {
+        downloadEntity.setDownloadUrl(url);
         return this;
     }
 
     /** install when downloaded */
-    public UpdateEntity K(boolean autoInstall) {
+    public UpdateEntity setIsAutoInstall(boolean autoInstall) {
         return this;
     }
 
     /** size in bytes */
-    public UpdateEntity N(long size) {
-        downloadEntity.l(size);
+    public UpdateEntity setSize(long size) {
+        downloadEntity.setSize(size);
         return this;
     }
 
     /** update content */
-    public String h() {
+    public String getUpdateContent() {
         return updateContent;
     }
 
     /** version name */
-    public String j() {
+    public String getVersionName() {
         return versionName;
     }
 
     /** forced */
-    public boolean l() {
+    public boolean isForce() {
         return force;
     }
 
     /** ignorable */
-    public boolean n() {
+    public boolean isIgnorable() {
         return ignorable;
     }
 
-    public boolean hasUpdate() {
+    public boolean isHasUpdate() {
         return hasUpdate;
     }
 
-    public DownloadEntity getDownloadEntity() {
+    public DownloadEntity getDownLoadEntity() {
         return downloadEntity;
     }
 }

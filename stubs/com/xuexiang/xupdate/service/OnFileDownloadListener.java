@@ -1,4 +1,4 @@
-/* Replacement for XUpdate (com.xuexiang.xupdate, not served): only the members the project calls, under the names it calls them by. */
+/* Replacement for XUpdate (com.xuexiang.xupdate, not served): only the members the project calls. */
 package com.xuexiang.xupdate.service;
 
 import java.io.File;

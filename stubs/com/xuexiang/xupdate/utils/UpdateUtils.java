@@ -1,21 +1,21 @@
-/* Replacement for XUpdate (com.xuexiang.xupdate, not served): only the members the project calls, under the names it calls them by. */
+/* Replacement for XUpdate (com.xuexiang.xupdate, not served): only the members the project calls. */
 package com.xuexiang.xupdate.utils;
 
 import android.content.Context;
 
 import com.xuexiang.xupdate.entity.UpdateEntity;
 
-/** Keeps the prompted and the ignored version in the app preferences. */
+/** Keeps the ignored version in the app preferences. */
 public class UpdateUtils {
     private static final String PREFS = "xupdate_prefs";
 
-    /** records the version being prompted */
-    public static void p(Context context, UpdateEntity updateEntity) {
-        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString("prompted_version", updateEntity.j()).apply();
+    /** the text a prompt shows for the update */
+    public static String getDisplayUpdateInfo(Context context, UpdateEntity updateEntity) {
+        return updateEntity.getUpdateContent();
     }
 
     /** saves the version the user chose to ignore */
-    public static void C(Context context, String versionName) {
+    public static void saveIgnoreVersion(Context context, String versionName) {
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString("ignore_version", versionName).apply();
     }
 

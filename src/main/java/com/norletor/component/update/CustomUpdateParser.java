@@ -35,14 +35,14 @@ public class CustomUpdateParser implements IUpdateParser {
         CustomResult permitResult = JSON.parseObject(json, CustomResult.class);
         if (permitResult != null) {
             updateEntity = new UpdateEntity()
-                    .z(permitResult.hasUpdate)
-                    .H(permitResult.isIgnorable)
-                    .Q(permitResult.versionCode)
-                    .R(permitResult.versionName)
-                    .P(permitResult.updateLog)
-                    .v(permitResult.apkUrl)
-                    .K(true)
-                    .N(permitResult.apkSize)
+                    .setHasUpdate(permitResult.hasUpdate)
+                    .setIsIgnorable(permitResult.isIgnorable)
+                    .setVersionCode(permitResult.versionCode)
+                    .setVersionName(permitResult.versionName)
+                    .setUpdateContent(permitResult.updateLog)
+                    .setDownloadUrl(permitResult.apkUrl)
+                    .setIsAutoInstall(true)
+                    .setSize(permitResult.apkSize)
                     ;
         }
         return updateEntity;

@@ -43,7 +43,7 @@ public class CustomUpdatePrompter implements IUpdatePrompter {
 
     private void showUpdatePrompt(@NonNull UpdateEntity updateEntity, @NonNull IUpdateProxy updateProxy) {
 
-        UpdateUtils.p(updateProxy.getContext(), updateEntity);
+        UpdateUtils.getDisplayUpdateInfo(updateProxy.getContext(), updateEntity);
 
         final UpdateEntity entity = updateEntity;
         final IUpdateProxy proxy = updateProxy;
@@ -68,10 +68,10 @@ public class CustomUpdatePrompter implements IUpdatePrompter {
                     //取消下载
                     case 99:
 
-                        if (!entity.l()) {
-                            SPUtils.putString("VERSION_TIME",entity.j()+ "|" + System.currentTimeMillis());
-                            if (entity.n()) {
-                                UpdateUtils.C(proxy.getContext(), entity.j());
+                        if (!entity.isForce()) {
+                            SPUtils.putString("VERSION_TIME",entity.getVersionName()+ "|" + System.currentTimeMillis());
+                            if (entity.isIgnorable()) {
+                                UpdateUtils.saveIgnoreVersion(proxy.getContext(), entity.getVersionName());
                             }
                         }
                         //关闭弹窗
@@ -84,7 +84,7 @@ public class CustomUpdatePrompter implements IUpdatePrompter {
                     //确认下载
                     case 100:
 
-                        if (!entity.l()) {
+                        if (!entity.isForce()) {
 
                             dialog.dismiss();
                             if(null != updateDialogStatusCallback)
@@ -96,7 +96,7 @@ public class CustomUpdatePrompter implements IUpdatePrompter {
                             @Override
                             public boolean onCompleted(File file) {
                                 TextChain.trace("onCompleted : ").append(file.getAbsolutePath());
-                                if (entity.l()) {
+                                if (entity.isForce()) {
                                     //关闭弹窗
                                     dialog.dismiss();
                                     if(null != updateDialogStatusCallback)
@@ -109,7 +109,7 @@ public class CustomUpdatePrompter implements IUpdatePrompter {
                             public void onError(Throwable throwable) {
                                 TextChain.trace("onError : ").append(throwable.getMessage());
                                 Toast.makeText(proxy.getContext(), "更新失败，请重试", Toast.LENGTH_SHORT).show();
-                                if (entity.l()) {
+                                if (entity.isForce()) {
                                     dialog.dismiss();
                                     new UpdateController((Activity)proxy.getContext()).checkUpdate();
                                 }
@@ -118,7 +118,7 @@ public class CustomUpdatePrompter implements IUpdatePrompter {
                             @Override
                             public void onProgress(float progress, long total) {
                                 TextChain.trace("download progress : ").append(Math.round(progress*100));
-                                if (entity.l()) {
+                                if (entity.isForce()) {
                                     dialogView.updateProgress(Math.round(progress*100));
                                 }
                             }
@@ -126,7 +126,7 @@ public class CustomUpdatePrompter implements IUpdatePrompter {
                             @Override
                             public void onStart() {
                                 Toast.makeText(proxy.getContext(), "开始更新", Toast.LENGTH_SHORT).show();
-                                if (entity.l()) {
+                                if (entity.isForce()) {
                                     dialogView.toggleUpdateStatus(true);
                                 }
                             }

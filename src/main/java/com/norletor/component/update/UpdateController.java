@@ -39,12 +39,12 @@ public class UpdateController extends BaseController {
     }
 
     private void initUpdate() {
-        XUpdate.b()
-                .a(true)
-                .f(false)
-                .x(false)
-                .s(new OKHttpUpdateHttpService())           //这个必须设置！实现网络请求功能。
-                .e(NorleTorManager.getInstance().getApp());                     //这个必须初始化
+        XUpdate.get()
+                .debug(true)
+                .isWifiOnly(false)
+                .isGet(false)
+                .setIUpdateHttpService(new OKHttpUpdateHttpService())           //这个必须设置！实现网络请求功能。
+                .init(NorleTorManager.getInstance().getApp());                     //这个必须初始化
     }
 
     public void checkUpdate(){
@@ -67,19 +67,19 @@ public class UpdateController extends BaseController {
 
         //updateStatus 1=强制更新 2=版本内更新 3=版本外更新
         final UpdateEntity updateEntity = new UpdateEntity();
-        updateEntity.z(true);
-        updateEntity.y(1 == model.getUpdateStatus());
-        updateEntity.H(3 == model.getUpdateStatus());
-        updateEntity.Q(model.getVersionCode());
-        updateEntity.R(model.getVersionName());
-        updateEntity.P(model.getModifyContent());
+        updateEntity.setHasUpdate(true);
+        updateEntity.setForce(1 == model.getUpdateStatus());
+        updateEntity.setIsIgnorable(3 == model.getUpdateStatus());
+        updateEntity.setVersionCode(model.getVersionCode());
+        updateEntity.setVersionName(model.getVersionName());
+        updateEntity.setUpdateContent(model.getModifyContent());
 
         DownloadEntity downloadEntity = new DownloadEntity();
-        downloadEntity.i(model.getDownloadUrl());
-        downloadEntity.l(model.getApkSize());
-        downloadEntity.k(1 == model.getUpdateStatus()? false:true);
-        updateEntity.t(downloadEntity);
-        updateEntity.E(true);
+        downloadEntity.setDownloadUrl(model.getDownloadUrl());
+        downloadEntity.setSize(model.getApkSize());
+        downloadEntity.setShowNotification(1 == model.getUpdateStatus()? false:true);
+        updateEntity.setDownLoadEntity(downloadEntity);
+        updateEntity.setIsSilent(true);
 
         return updateEntity;
     }
@@ -158,12 +158,12 @@ public class UpdateController extends BaseController {
         CustomUpdatePrompter customUpdatePrompter = new CustomUpdatePrompter();
         customUpdatePrompter.setUpdateDialogStatusCallback(updateDialogStatusCallback);
 
-        XUpdate.j(mAc)
-                .r(true)                          //设置可以忽略检查过程(即：进入应用不用显示正在检查版本更新)
-                .z(new CustomUpdateParser())      //这个必须设置！实现服务器数据解析
-                .A(customUpdatePrompter)
-                .b()
-                .r(null == updateModel ? mUpdateEntity : getUpdateEntity(updateModel));
+        XUpdate.newBuild(mAc)
+                .isAutoMode(true)                          //设置可以忽略检查过程(即：进入应用不用显示正在检查版本更新)
+                .updateParser(new CustomUpdateParser())      //这个必须设置！实现服务器数据解析
+                .updatePrompter(customUpdatePrompter)
+                .build()
+                .update(null == updateModel ? mUpdateEntity : getUpdateEntity(updateModel));
 
     }
 

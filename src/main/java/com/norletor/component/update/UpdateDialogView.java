@@ -80,18 +80,18 @@ public class UpdateDialogView extends BaseFrameLayout {
     }
 
     public void update(UpdateEntity updateEntity) {
-        versionContentTv.setText(TextChain.newBuilder("").append(updateEntity.j()).toString());
-        contentTv.setText(updateEntity.h());
+        versionContentTv.setText(TextChain.newBuilder("").append(updateEntity.getVersionName()).toString());
+        contentTv.setText(updateEntity.getUpdateContent());
 
         LinearLayout.LayoutParams params;
-        if (updateEntity.l()) {
+        if (updateEntity.isForce()) {
             cancelBtn.setVisibility(GONE);
             updateBtn.setText("");
 
             params = (LinearLayout.LayoutParams) updateBtn.getLayoutParams();
             params.leftMargin = 0;
         } else {
-            if (updateEntity.n()) {
+            if (updateEntity.isIgnorable()) {
                 cancelBtn.setVisibility(VISIBLE);
                 cancelBtn.setText("");
             } else {
