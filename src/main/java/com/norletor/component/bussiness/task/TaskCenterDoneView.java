@@ -14,8 +14,8 @@ import com.norletor.component.R;
 import com.norletor.component.export.NorleTorManager;
 import com.norletor.component.ui.view.BaseFrameLayout;
 import com.norletor.component.utils.compress.FileUtil;
-import com.zhy.http.okhttp.b_2;
-import com.zhy.http.okhttp.callback.c;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.FileCallBack;
 
 import java.io.File;
 
@@ -79,7 +79,7 @@ public class TaskCenterDoneView extends BaseFrameLayout {
             String url = "http://cdn.sample.example/2022/06/sdk/package/1656501831636.webp";
             // The response is the File saved under mPicPath with fileName, and it is shown once it
             // arrives.
-            b_2.d().h(url).g(url).d().e(new c(mPicPath, fileName) {
+            OkHttpUtils.get().url(url).tag(url).build().execute(new FileCallBack(mPicPath, fileName) {
                 @Override
                 public void onBefore(Request request, int id) {
                     super.onBefore(request, id);
@@ -95,9 +95,8 @@ public class TaskCenterDoneView extends BaseFrameLayout {
                 }
 
                 @Override
-                public void onResponse(Object response, int id) {
-                    File file = (File) response;
-                    loadWebp(file);
+                public void onResponse(File response, int id) {
+                    loadWebp(response);
                 }
             });
         }

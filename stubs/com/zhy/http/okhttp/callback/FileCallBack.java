@@ -1,35 +1,24 @@
 // Replacement for okhttputils' FileCallBack (com.zhy:okhttputils, served by no registry): saves the
-// response body as destFileDir/destFileName, reporting progress, under the name TaskCenterDoneView uses.
+// response body as destFileDir/destFileName, reporting progress.
 package com.zhy.http.okhttp.callback;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import okhttp3.Call;
-import okhttp3.Request;
 import okhttp3.Response;
 
-public abstract class c {
+public abstract class FileCallBack extends Callback<File> {
     private final String destFileDir;
     private final String destFileName;
 
-    public c(String destFileDir, String destFileName) {
+    public FileCallBack(String destFileDir, String destFileName) {
         this.destFileDir = destFileDir;
         this.destFileName = destFileName;
     }
 
-    public void onBefore(Request request, int id) {
-    }
-
-    public void inProgress(float progress, long total, int id) {
-    }
-
-    public abstract void onError(Call call, Exception e, int id);
-
-    public abstract void onResponse(Object response, int id);
-
-    public Object parseNetworkResponse(Response response, int id) throws Exception {
+    @Override
+    public File parseNetworkResponse(Response response, int id) throws Exception {
         File dir = new File(destFileDir);
         dir.mkdirs();
         File file = new File(dir, destFileName);
