@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.List;
 
-/** J21: checkUpdate → UpdateDialogActivity → the backend replacement's version record. */
+/** checkUpdate → UpdateDialogActivity → the backend replacement's version record. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest extends PluginTestBase {
     private List<Object> replies;

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14 feed rows from the backend replacement, J16 gallery opened from an image tap. */
+/** Feed rows from the backend replacement, gallery opened from an image tap. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedGalleryTest extends PluginTestBase {
 

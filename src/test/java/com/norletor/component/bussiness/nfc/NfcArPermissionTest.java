@@ -35,7 +35,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-/** J17 NFC dialog, J18 goods check, J19 AR scan, J20 permission screen. */
+/** NFC dialog, goods check, AR scan, permission screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NfcArPermissionTest extends PluginTestBase {
 
