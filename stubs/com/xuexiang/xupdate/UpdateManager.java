@@ -46,7 +46,7 @@ public class UpdateManager implements IUpdateProxy {
         File dir = new File(context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir(), "update");
         dir.mkdirs();
         final Handler main = new Handler(Looper.getMainLooper());
-        XUpdate.get().httpService.download(url, dir.getPath(), url.substring(url.lastIndexOf(47) + 1),
+        XUpdate.get().httpService.download(url, dir.getPath(), url.substring(url.lastIndexOf('/') + 1),
                 new IUpdateHttpService.DownloadCallback() {
                     @Override
                     public void onStart() {

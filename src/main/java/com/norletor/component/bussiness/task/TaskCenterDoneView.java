@@ -124,15 +124,14 @@ public class TaskCenterDoneView extends BaseFrameLayout {
         if (Integer.parseInt(tideValue) > 0) {
             TaskCenterDoneItemView taskCenterDoneItemView = new TaskCenterDoneItemView(context);
             taskCenterDoneItemView.update("潮气值", tideValue);
-            // -2 is WRAP_CONTENT for both width and height.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             infoLayout.addView(taskCenterDoneItemView, layoutParams);
         }
 
         if (Integer.parseInt(groowthValue) > 0) {
             TaskCenterDoneItemView taskCenterDoneItemView1 = new TaskCenterDoneItemView(context);
             taskCenterDoneItemView1.update("成长值", groowthValue);
-            LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             infoLayout.addView(taskCenterDoneItemView1, layoutParams1);
         }
     }

@@ -63,8 +63,8 @@ public class BannerView extends BaseFrameLayout {
     public void initView() {
         super.initView();
 
-        // Width -1 is MATCH_PARENT; on a 1080px-wide screen the banner is 1080px tall.
-        banner.setLayoutParams(new FrameLayout.LayoutParams(-1, DisplayUtil.getScreenWidth(context)));
+        // On a 1080px-wide screen the banner is 1080px tall.
+        banner.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, DisplayUtil.getScreenWidth(context)));
 
     }
     public void setRound(boolean round) {
@@ -119,6 +119,6 @@ public class BannerView extends BaseFrameLayout {
 
     public void setBannerH(int height){
         // A height of 0 falls back to the screen width.
-        banner.setLayoutParams(new FrameLayout.LayoutParams(-1, height ==0?DisplayUtil.getScreenWidth(context):height));
+        banner.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height ==0?DisplayUtil.getScreenWidth(context):height));
     }
 }
