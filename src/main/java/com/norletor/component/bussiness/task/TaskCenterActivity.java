@@ -170,33 +170,33 @@ public class TaskCenterActivity extends BaseRefreshRecyclerControllerActivity<Ta
         mModel = data;
         List<TaskCenterListModel> itemModelList = new ArrayList<>();
         TaskCenterListModel itemModel = new TaskCenterListModel();
-        itemModel.setVhType(1000);
+        itemModel.setVhType(TaskCenterAdapter.TYPE_HEAD);
         itemModelList.add(itemModel);
         //添加签到列表
         TaskCenterListModel signListModel = new TaskCenterListModel();
         signListModel.setSignList(data.getSignList());
-        signListModel.setVhType(1001);
+        signListModel.setVhType(TaskCenterAdapter.TYPE_SIGN);
         itemModelList.add(signListModel);
         //添加头部
         TaskCenterListModel ModelTitle = new TaskCenterListModel();
-        ModelTitle.setVhType(1002);
+        ModelTitle.setVhType(TaskCenterAdapter.TYPE_INFO1_TITLE);
         ModelTitle.setVhTitle("");
         itemModelList.add(ModelTitle);
         for (int i = 0; i < data.getTaskMainList().size(); i++) {
             TaskCenterListModel Model = new TaskCenterListModel();
             Model.setItemModel((TaskCenterItemModel) data.getTaskMainList().get(i));
-            Model.setVhType(1003);
+            Model.setVhType(TaskCenterAdapter.TYPE_INFO1);
             itemModelList.add(Model);
         }
         TaskCenterListModel ModelTitle2 = new TaskCenterListModel();
-        ModelTitle2.setVhType(1004);
+        ModelTitle2.setVhType(TaskCenterAdapter.TYPE_INFO2_TITLE);
         ModelTitle2.setVhTitle("");
         itemModelList.add(ModelTitle2);
         //支线任务
         for (int i = 0; i < data.getTaskSideQuestList().size(); i++) {
             TaskCenterListModel Model = new TaskCenterListModel();
             Model.setItemModel((TaskCenterItemModel) data.getTaskSideQuestList().get(i));
-            Model.setVhType(1005);
+            Model.setVhType(TaskCenterAdapter.TYPE_INFO2);
             itemModelList.add(Model);
         }
         return itemModelList;

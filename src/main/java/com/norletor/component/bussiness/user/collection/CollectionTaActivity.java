@@ -58,7 +58,7 @@ public class CollectionTaActivity extends BaseRefreshRecyclerControllerActivity<
             @Override
             public int getSpanSize(int position) {
                 int viewType = adapter.getItemViewType(position);
-                return (-2 == viewType || 1000 == viewType) ? 2 : 1;
+                return (-2 == viewType || CollectionAdapter.TYPE_HEAD == viewType) ? 2 : 1;
             }
         });
         contentView.setLayoutManager(linearLayoutManager);
@@ -108,12 +108,12 @@ public class CollectionTaActivity extends BaseRefreshRecyclerControllerActivity<
         List<CollectionTaItemModel> items = new ArrayList<>();
         CollectionTaItemModel item = new CollectionTaItemModel();
         item.setUserInfo(data.getUserInfo());
-        item.setVhType(1000);
+        item.setVhType(CollectionAdapter.TYPE_HEAD);
         items.add(item);
 
         List<CollectionTaItemModel> list = data.getShopItems();
         for (int i = 0; i < list.size(); i++) {
-            list.get(i).setVhType(1001);
+            list.get(i).setVhType(CollectionAdapter.TYPE_ITEM);
             items.add(list.get(i));
         }
 
