@@ -102,8 +102,8 @@ public class GrowUpActivity extends BaseRefreshRecyclerControllerActivity<GrowUp
             itemModelList.add(headModel);
         }
         for (int i = 0; i < data.getList().size(); i++) {
-            ((GrowUpItemModel)data.getList().get(i)).setVhType(1001);
-            itemModelList.add((GrowUpItemModel)data.getList().get(i));
+            data.getList().get(i).setVhType(1001);
+            itemModelList.add(data.getList().get(i));
         }
         return itemModelList;
     }
@@ -178,7 +178,6 @@ public class GrowUpActivity extends BaseRefreshRecyclerControllerActivity<GrowUp
 
             @Override
             public void update(Object data) {
-                GrowUpItemModel itemModel = (GrowUpItemModel)data;
                 UserInfo userInfo = UserManager.getInstance().getUserEntity();
                 userCommInfoHeadView.update(userInfo.getNick(), "" + userInfo.getLvName(),
                         "" + userInfo.getCityCoin(), userInfo.getHeadImg());

@@ -184,7 +184,7 @@ public class TaskCenterActivity extends BaseRefreshRecyclerControllerActivity<Ta
         itemModelList.add(ModelTitle);
         for (int i = 0; i < data.getTaskMainList().size(); i++) {
             TaskCenterListModel Model = new TaskCenterListModel();
-            Model.setItemModel((TaskCenterItemModel) data.getTaskMainList().get(i));
+            Model.setItemModel(data.getTaskMainList().get(i));
             Model.setVhType(TaskCenterAdapter.TYPE_INFO1);
             itemModelList.add(Model);
         }
@@ -195,7 +195,7 @@ public class TaskCenterActivity extends BaseRefreshRecyclerControllerActivity<Ta
         //支线任务
         for (int i = 0; i < data.getTaskSideQuestList().size(); i++) {
             TaskCenterListModel Model = new TaskCenterListModel();
-            Model.setItemModel((TaskCenterItemModel) data.getTaskSideQuestList().get(i));
+            Model.setItemModel(data.getTaskSideQuestList().get(i));
             Model.setVhType(TaskCenterAdapter.TYPE_INFO2);
             itemModelList.add(Model);
         }
