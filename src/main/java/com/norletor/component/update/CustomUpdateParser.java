@@ -1,13 +1,13 @@
 package com.norletor.component.update;
 
-import updater.IUpdateParser;
+import com.xuexiang.xupdate.proxy.IUpdateParser;
 
 import androidx.annotation.NonNull;
 
 import com.alibaba.fastjson.JSON;
 import com.xuexiang.xupdate.entity.UpdateEntity;
 
-import parser.ParseCallback;
+import com.xuexiang.xupdate.listener.IUpdateParseCallback;
 
 public class CustomUpdateParser implements IUpdateParser {
 
@@ -22,8 +22,8 @@ public class CustomUpdateParser implements IUpdateParser {
     }
 
     @Override
-    public void parseJson(String json, @NonNull ParseCallback callback) {
-        callback.onParsed(getParseResult(json));
+    public void parseJson(String json, @NonNull IUpdateParseCallback callback) {
+        callback.onParseResult(getParseResult(json));
     }
 
     /**
@@ -35,14 +35,14 @@ public class CustomUpdateParser implements IUpdateParser {
         CustomResult permitResult = JSON.parseObject(json, CustomResult.class);
         if (permitResult != null) {
             updateEntity = new UpdateEntity()
-                    .z(permitResult.hasUpdate)
-                    .H(permitResult.isIgnorable)
-                    .Q(permitResult.versionCode)
-                    .R(permitResult.versionName)
-                    .P(permitResult.updateLog)
-                    .v(permitResult.apkUrl)
-                    .K(true)
-                    .N(permitResult.apkSize)
+                    .setHasUpdate(permitResult.hasUpdate)
+                    .setIsIgnorable(permitResult.isIgnorable)
+                    .setVersionCode(permitResult.versionCode)
+                    .setVersionName(permitResult.versionName)
+                    .setUpdateContent(permitResult.updateLog)
+                    .setDownloadUrl(permitResult.apkUrl)
+                    .setIsAutoInstall(true)
+                    .setSize(permitResult.apkSize)
                     ;
         }
         return updateEntity;

@@ -1,7 +1,7 @@
 package com.norletor.component.update;
 
-import updater.IUpdatePrompter;
-import updater.IUpdateProxy;
+import com.xuexiang.xupdate.proxy.IUpdatePrompter;
+import com.xuexiang.xupdate.proxy.IUpdateProxy;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,7 +42,7 @@ public class CustomUpdatePrompter implements IUpdatePrompter {
 
     private void showUpdatePrompt(@NonNull UpdateEntity updateEntity, @NonNull IUpdateProxy updateProxy) {
 
-        UpdateUtils.p(updateProxy.getContext(), updateEntity);
+        UpdateUtils.getDisplayUpdateInfo(updateProxy.getContext(), updateEntity);
 
         final UpdateEntity entity = updateEntity;
         final IUpdateProxy proxy = updateProxy;
@@ -67,10 +67,10 @@ public class CustomUpdatePrompter implements IUpdatePrompter {
                     //取消下载
                     case 99:
 
-                        if (!entity.l()) {
-                            SPUtils.putString("VERSION_TIME",entity.j()+ "|" + System.currentTimeMillis());
-                            if (entity.n()) {
-                                UpdateUtils.C(proxy.getContext(), entity.j());
+                        if (!entity.isForce()) {
+                            SPUtils.putString("VERSION_TIME",entity.getVersionName()+ "|" + System.currentTimeMillis());
+                            if (entity.isIgnorable()) {
+                                UpdateUtils.saveIgnoreVersion(proxy.getContext(), entity.getVersionName());
                             }
                         }
                         //关闭弹窗
@@ -83,7 +83,7 @@ public class CustomUpdatePrompter implements IUpdatePrompter {
                     //确认下载
                     case 100:
 
-                        if (!entity.l()) {
+                        if (!entity.isForce()) {
 
                             dialog.dismiss();
                             if(null != updateDialogStatusCallback)
@@ -95,7 +95,7 @@ public class CustomUpdatePrompter implements IUpdatePrompter {
                             @Override
                             public boolean onCompleted(File file) {
                                 new StringBuilder("onCompleted : ").append(file.getAbsolutePath());
-                                if (entity.l()) {
+                                if (entity.isForce()) {
                                     //关闭弹窗
                                     dialog.dismiss();
                                     if(null != updateDialogStatusCallback)
@@ -108,7 +108,7 @@ public class CustomUpdatePrompter implements IUpdatePrompter {
                             public void onError(Throwable throwable) {
                                 new StringBuilder("onError : ").append(throwable.getMessage());
                                 Toast.makeText(proxy.getContext(), "更新失败，请重试", Toast.LENGTH_SHORT).show();
-                                if (entity.l()) {
+                                if (entity.isForce()) {
                                     dialog.dismiss();
                                     new UpdateController((Activity)proxy.getContext()).checkUpdate();
                                 }
@@ -117,7 +117,7 @@ public class CustomUpdatePrompter implements IUpdatePrompter {
                             @Override
                             public void onProgress(float progress, long total) {
                                 new StringBuilder("download progress : ").append(Math.round(progress*100));
-                                if (entity.l()) {
+                                if (entity.isForce()) {
                                     dialogView.updateProgress(Math.round(progress*100));
                                 }
                             }
@@ -125,7 +125,7 @@ public class CustomUpdatePrompter implements IUpdatePrompter {
                             @Override
                             public void onStart() {
                                 Toast.makeText(proxy.getContext(), "开始更新", Toast.LENGTH_SHORT).show();
-                                if (entity.l()) {
+                                if (entity.isForce()) {
                                     dialogView.toggleUpdateStatus(true);
                                 }
                             }
