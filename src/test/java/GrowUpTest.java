@@ -1,5 +1,3 @@
-package com.norletor.component.bussiness.task;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.norletor.component.R;
-import com.norletor.component.bussiness.PluginTestBase;
 import com.norletor.component.bussiness.user.UserCommInfoHeadView;
 import com.norletor.component.ui.adapter.BaseListDataRecyclerViewAdapter;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,26 +21,23 @@ import org.robolectric.shadows.ShadowToast;
  * The host's /taskCenter/fashionScoreList opens the grow-up record.
  */
 @RunWith(RobolectricTestRunner.class)
-public class GrowUpTest extends PluginTestBase {
+public class GrowUpTest {
 
+    final ExampleHost host = new ExampleHost();
     RecyclerView list;
     BaseListDataRecyclerViewAdapter<?> adapter;
 
-    /** Runs the main looper for about a second while the backend answers, as the example host does after each call. */
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            run(50);
-            Thread.sleep(50);
-        }
+    void open(String token) throws Exception {
+        host.start();
+        host.call("/user/userInfo", JSON.parse("{\"token\":\"" + token + "\"}"));
+        host.call("/taskCenter/fashionScoreList", null);
+        list = host.opened.findViewById(R.id.contentView);
+        adapter = (BaseListDataRecyclerViewAdapter<?>) list.getAdapter();
     }
 
-    void open(String token) throws InterruptedException {
-        call("/user/userInfo", JSON.parse("{\"token\":\"" + token + "\"}"));
-        settle();
-        GrowUpActivity a = open(GrowUpActivity.class, "/taskCenter/fashionScoreList", null);
-        settle();
-        list = a.findViewById(R.id.contentView);
-        adapter = (BaseListDataRecyclerViewAdapter<?>) list.getAdapter();
+    @After
+    public void tearDown() {
+        if (host.server != null) host.server.stop();
     }
 
     @Test
@@ -54,9 +49,9 @@ public class GrowUpTest extends PluginTestBase {
         assertEquals("任务奖励", name.getText().toString());
 
         list.scrollBy(0, 100000);
-        settle();
+        ExampleHost.settle();
         assertEquals(13, adapter.getItemCount());
-        assertEquals("2", server.hits.get(server.hits.size() - 1).params.get("pageIndex"));
+        assertEquals("2", host.server.hits.get(host.server.hits.size() - 1).params.get("pageIndex"));
     }
 
     @Test
